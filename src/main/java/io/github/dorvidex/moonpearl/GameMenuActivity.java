@@ -1,0 +1,133 @@
+package io.github.dorvidex.moonpearl;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+
+import java.util.HashSet;
+import java.util.Objects;
+
+import org.libsdl.app.SDLControllerManager;
+
+import unnamed.BaseActivity;
+import unnamed.BooleanRef;
+import unnamed.ComposableContent;
+import unnamed.ComposeHost;
+import unnamed.ContextWrapping;
+import unnamed.DecorViewHandle;
+import unnamed.FilesDirStore;
+import unnamed.GameMenuContent;
+import unnamed.InsetsController;
+import unnamed.InsetsControllerApi35;
+import unnamed.InsetsControllerImpl;
+import unnamed.IntRef;
+import unnamed.TaggedHolder;
+import unnamed.WindowFitting;
+
+/**
+ * Full-screen in-game menu. It hands "speed" and "touch_visible" back to the caller through the
+ * activity result.
+ */
+public final class GameMenuActivity extends BaseActivity {
+
+    public final Intent resultIntent = new Intent();
+    /**
+     * Holds key codes whose ACTION_DOWN reached this activity. A release closes the menu only if
+     * its press was recorded here, so a release left over from a press made before the menu opened
+     * is swallowed without closing it.
+     */
+    public final HashSet pressedKeys = new HashSet();
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        newBase.getClass();
+        super.attachBaseContext(ContextWrapping.wrap(newBase));
+    }
+
+    @Override
+    public final boolean dispatchGenericMotionEvent(MotionEvent event) {
+        event.getClass();
+        // joystick input is also handed to SDL
+        if (event.isFromSource(16777232)) {
+            SDLControllerManager.handleJoystickMotionEvent(event);
+        }
+        return super.dispatchGenericMotionEvent(event);
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        event.getClass();
+        // gamepad or joystick button releases are reported to SDL
+        if (event.isFromSource(1025) || event.isFromSource(16777232)) {
+            if (event.getAction() == 1) {
+                SDLControllerManager.onNativePadUp(event.getDeviceId(), event.getKeyCode());
+            }
+        }
+        int keyCode = event.getKeyCode();
+        // button A acts as DPAD_CENTER
+        if (keyCode == 96) {
+            // Rebuilds the event with KEYCODE_DPAD_CENTER (23) and keeps every other field (times,
+            // action, repeat, device, source), so focus handling sees an ordinary confirm press.
+            return super.dispatchKeyEvent(new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), 23, event.getRepeatCount(), event.getMetaState(), event.getDeviceId(), event.getScanCode(), event.getFlags(), event.getSource()));
+        }
+        // 97, 107, 108 and 110 are Android's BUTTON_B, BUTTON_THUMBR, BUTTON_START and
+        // BUTTON_MODE. Every other key is passed on unchanged.
+        if (keyCode != 97 && keyCode != 107 && keyCode != 108 && keyCode != 110) {
+            return super.dispatchKeyEvent(event);
+        }
+        // these buttons close the menu once a press is released
+        if (event.getAction() == 0) {
+            this.pressedKeys.add(Integer.valueOf(event.getKeyCode()));
+            return true;
+        }
+        // Repeated downs add the same Integer again, so the set stays unchanged. A canceled
+        // release is consumed but does not close the menu.
+        if (this.pressedKeys.remove(Integer.valueOf(event.getKeyCode())) && !event.isCanceled()) {
+            finish();
+        }
+        return true;
+    }
+
+    /**
+     * Replaces both extras in the single shared intent each time it is called, so the last call
+     * before finishing decides what the caller receives.
+     */
+    public final void returnSpeedResult(int speed, boolean touchVisible) {
+        Intent intent = this.resultIntent;
+        intent.putExtra("speed", speed).putExtra("touch_visible", touchVisible);
+        setResult(-1, intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WindowFitting.setDecorFits(getWindow(), false);
+        Window window = getWindow();
+        View view = getWindow().getDecorView();
+        DecorViewHandle decorViewHandle = new DecorViewHandle(view);
+        // API 35 and up, API 30 to 34, and older versions each get their own controller variant.
+        InsetsController controller = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, decorViewHandle, (byte) 1) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewHandle, (byte) 1) : new InsetsControllerImpl(window, decorViewHandle, (byte) 0);
+        controller.hideSystemBars();
+        controller.applyBarsBehavior();
+        // Throws right here if the files directory is unavailable, instead of failing later inside
+        // the menu content.
+        FilesDirStore filesDirStore = new FilesDirStore(Objects.requireNonNull(getFilesDir()));
+        TaggedHolder taggedHolder = new TaggedHolder(this);
+        IntRef speedRef = new IntRef();
+        speedRef.value = getIntent().getIntExtra("speed", 1);
+        BooleanRef touchVisibleRef = new BooleanRef();
+        touchVisibleRef.value = getIntent().getBooleanExtra("touch_visible", true);
+        boolean booleanExtra = getIntent().getBooleanExtra("has_touch", false);
+        // Sets RESULT_OK straight away with the incoming values, so closing the menu without a
+        // change still echoes them back instead of cancelling. The defaults are speed 1 and touch
+        // visible.
+        returnSpeedResult(speedRef.value, touchVisibleRef.value);
+        GameMenuContent gameMenuContent = new GameMenuContent(filesDirStore, taggedHolder, speedRef, touchVisibleRef, this, booleanExtra, (byte) 0);
+        ComposeHost.setContent(this, new ComposableContent(-882161839, true, gameMenuContent));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackInvokedForwarder implements OnBackInvokedCallback {
+    public final Object target;
+    public final byte kind;
+
+    public BackInvokedForwarder(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 does nothing for a null producer; other kinds need a non-null BackTarget.
+     */
+    public final void onBackInvoked() {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ValueProducer producer = (ValueProducer) obj;
+                if (producer != null) {
+                    producer.get();
+                }
+                return;
+            default:
+                ((BackTarget) obj).onBack();
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BooleanPropertyModel extends ClickableNodeBase {
+    public boolean enabled;
+
+    public BooleanPropertyModel(InteractionChannel interactionSource, IndicationSpec indication, boolean indicationEnabled, boolean clickEnabled, String clickLabel, NodeRole role, ValueProducer onClick) {
+        super(interactionSource, indication, indicationEnabled, clickEnabled, clickLabel, role, onClick);
+    }
+
+    /**
+     * Always writes SELECTED from enabled, so the property is present even when false.
+     */
+    @Override
+    public final void populateInfo(PropertyConfig config) {
+        boolean selected = this.enabled;
+        PropertyRef[] properties = PropertyRegistry.properties;
+        PropertyKey key = PropertyKeys.SELECTED;
+        PropertyRef property = PropertyRegistry.properties[23];
+        Boolean value = selected;
+        // Throws NullPointerException on a null key before the write.
+        key.getClass();
+        config.set(key, value);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The box is as large as its largest child and never smaller than the minimum of the incoming
+ * constraints.
+ */
+public final class BoxMeasurePolicy implements LayoutPolicy {
+   public final Alignment alignment;
+   public final boolean propagateMinConstraints;
+
+   public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+      this.alignment = alignment;
+      this.propagateMinConstraints = propagateMinConstraints;
+   }
+
+   @Override
+   public final MeasureResult measure(MeasureScopeImpl $this$measure, List measurables, long constraints) {
+      boolean empty = measurables.isEmpty();
+      Maps emptyMap = Maps.EMPTY;
+      // With no children, the box takes the minimum width and height of the constraints.
+      if (empty) {
+         return $this$measure.layout(DensityUtil.minWidth(constraints), DensityUtil.minHeight(constraints), emptyMap, new VariantLambda((byte) 23));
+      }
+
+      long childConstraints;
+      if (this.propagateMinConstraints) {
+         childConstraints = constraints;
+      } else {
+         // This clears bits 2 through 32 of the packed constraints. The children are then measured
+         // with the result.
+         childConstraints = constraints & ~0x1fffffffcL;
+      }
+
+      int size = measurables.size();
+      int index = 0;
+      // A single child takes a shorter path with no placeable array or IntHolder boxes.
+      if (size == 1) {
+         Measurable measurable = (Measurable)measurables.get(0);
+         measurable.prepare();
+         Placeable placeable = measurable.measure(childConstraints);
+         int width = Math.max(DensityUtil.minWidth(constraints), placeable.width);
+         int height = Math.max(DensityUtil.minHeight(constraints), placeable.height);
+         return $this$measure.layout(width, height, emptyMap, new SingleChildPlacement(placeable, measurable, $this$measure, width, height, this));
+      }
+
+      Placeable[] placeables = new Placeable[measurables.size()];
+      // The sizes are held in IntHolder boxes because MultiChildPlacement receives the holders
+      // themselves, not their values.
+      IntHolder boxWidth = new IntHolder();
+      boxWidth.value = DensityUtil.minWidth(constraints);
+      IntHolder boxHeight = new IntHolder();
+      boxHeight.value = DensityUtil.minHeight(constraints);
+      int count = measurables.size();
+
+      // Each child is measured in list order. For example, children of 40x10 and 20x30 with zero
+      // minimums give a box of 40x30.
+      for (; index < count; index++) {
+         Measurable measurable = (Measurable)measurables.get(index);
+         measurable.prepare();
+         Placeable placeable = measurable.measure(childConstraints);
+         placeables[index] = placeable;
+         boxWidth.value = Math.max(boxWidth.value, placeable.width);
+         boxHeight.value = Math.max(boxHeight.value, placeable.height);
+      }
+
+      return $this$measure.layout(boxWidth.value, boxHeight.value, emptyMap, new MultiChildPlacement(placeables, measurables, $this$measure, boxWidth, boxHeight, this, (byte) 0));
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         label41: {
+            if (other instanceof BoxMeasurePolicy) {
+               BoxMeasurePolicy otherPolicy = (BoxMeasurePolicy) other;
+               // Equality uses the same two fields that hashCode combines.
+               if (this.alignment.equals(otherPolicy.alignment) && this.propagateMinConstraints == otherPolicy.propagateMinConstraints) {
+                  break label41;
+               }
+            }
+
+            result = false;
+            return result;
+         }
+      }
+
+      result = true;
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      return Boolean.hashCode(this.propagateMinConstraints) + this.alignment.hashCode() * 31;
+   }
+
+   @Override
+   public String toString() {
+      return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ")";
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class ByteValueEnum implements ArityAware, Serializable {
+   public final byte value;
+
+   public ByteValueEnum(int value) {
+      // The value is narrowed to a byte, so inputs outside -128..127 wrap around. For example, 200
+      // is stored as -56.
+      this.value = (byte)value;
+   }
+
+   @Override
+   public final int getValue() {
+      return this.value;
+   }
+
+   @Override
+   public final String toString() {
+      return EnumFormatter.format(this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class ComputedSet extends AbstractSet implements Set, MappedMarker {
+    public ComputedSet() {
+    }
+
+    public abstract int computeSize();
+
+    /**
+     * Never cached: every call asks the subclass's computeSize again.
+     */
+    @Override // java.util.AbstractCollection, java.util.Collection
+    public final int size() {
+        return computeSize();
+    }
+
+    public ComputedSet(int i) {
+    }
+}

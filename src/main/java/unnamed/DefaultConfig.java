@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class DefaultConfig {
+
+    /**
+     * A single instance is built at class load and shared by every reader of defaults.
+     */
+    public static final ConfigData defaults = new ConfigData(
+            null,
+            0,
+            false,
+            0.0f,
+            new ConfigBuilder(),
+            0.0f,
+            false,
+            NodeUtil.of(Palette.DEFAULT),
+            FontUtil.defaultFamily(),
+            0,
+            new Emitter((byte) 23),
+            new Emitter((byte) 24),
+            0,
+            Lists.EMPTY,
+            0,
+            0,
+            0,
+            FlowDirection.Vertical,
+            0,
+            0
+    );
+}

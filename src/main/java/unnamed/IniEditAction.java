@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Every variant keeps the same two captured values and runs the same action. The arity of 1 passed
+ * to super matches the single argument that invoke takes.
+ */
+public final class IniEditAction extends ReflectiveFunctionRef implements Transformer {
+   public final byte $variant;
+   public final Settings $settings$1;
+   public final MutableState $stateHolder$1;
+
+   public IniEditAction(Settings settings, MutableState stateHolder, byte variant) {
+      super(1, ChannelFactory.class, "editIni", "SettingsScreen$editIni(Lio/github/sampledev/moonpearl/GameData;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
+      this.$variant = variant;
+      // Each branch stores the same fields, so variant only selects a branch in invoke. Variant 0
+      // and values above 7 take the default path.
+      switch (variant) {
+         case 1:
+         default:
+            this.$settings$1 = settings;
+            this.$stateHolder$1 = stateHolder;
+            break;
+         case 2:
+         case 3:
+         case 4:
+         case 5:
+         case 6:
+         case 7:
+            this.$settings$1 = settings;
+            this.$stateHolder$1 = stateHolder;
+      }
+
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Transformer callback;
+      Unit unit;
+      MutableState stateHolder;
+      Settings settings;
+      // All cases behave the same way. Any variant, including unlisted ones, passes the captured
+      // settings and state with the callback to ResetUiState and returns Unit.
+      switch (this.$variant) {
+         case 0:
+            // A non-Transformer argument throws ClassCastException here. A null argument fails on
+            // the getClass call that follows, before ResetUiState runs.
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+         case 1:
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+         case 2:
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+         case 3:
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+         case 4:
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+         case 5:
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+         default:
+            callback = (Transformer)arg;
+            callback.getClass();
+            settings = this.$settings$1;
+            stateHolder = this.$stateHolder$1;
+            unit = Unit.INSTANCE;
+            SettingsScreens.ResetUiState(settings, stateHolder, callback);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+// Kind 0 shows two fixed option rows, any other kind shows one row per choice entry.
+public final class ItemsBuilder implements BinaryFunction {
+    public final byte kind;
+    public final SelectionOption current;
+    public final UnaryFunction onSelect;
+    public final MutableValue dialogState;
+
+    public ItemsBuilder(SelectionOption current, UnaryFunction onSelect, MutableValue dialogState, byte kind) {
+        this.kind = kind;
+        this.current = current;
+        this.onSelect = onSelect;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
+        MutableValue dialogState = this.dialogState;
+        UnaryFunction onSelect = this.onSelect;
+        SelectionOption current = this.current;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // Body runs unless the low two bits of changed equal 2; otherwise the group is
+                // skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String title = ResourceStrings.getString(2131296341, composer);
+                    String description = ResourceStrings.getString(2131296342, composer);
+                    boolean selected = current.equals(FirstOption.INSTANCE);
+                    boolean invalid = composer.changed(onSelect);
+                    // Remembered values are read in call order, so the rows must keep their order
+                    // and count.
+                    Object action = composer.rememberedValue();
+                    // Rebuilt only when onSelect changed or nothing was stored, so the same action
+                    // object is otherwise reused.
+                    if (invalid || action == empty) {
+                        action = new SelectAction(onSelect, dialogState, (byte) 0);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeHelpers.optionRow(title, description, selected, (ValueProducer) action, composer, 0);
+                    String secondTitle = ResourceStrings.getString(2131296343, composer);
+                    String secondDescription = ResourceStrings.getString(2131296344, composer);
+                    boolean secondSelected = current.equals(SecondOption.INSTANCE);
+                    boolean secondInvalid = composer.changed(onSelect);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondInvalid || secondAction == empty) {
+                        // Byte 1 marks the second row's action, as byte 0 marks the first row's.
+                        secondAction = new SelectAction(onSelect, dialogState, (byte) 1);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    ComposeHelpers.optionRow(secondTitle, secondDescription, secondSelected, (ValueProducer) secondAction, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EntryList entries = ChoiceItem.entries;
+                    entries.getClass();
+                    EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+                    // Each entry reads one remembered value, in iteration order.
+                    while (iterator.hasNext()) {
+                        ChoiceItem item = (ChoiceItem) iterator.next();
+                        String title = ResourceStrings.getString(item.titleRes, composer);
+                        String description = ResourceStrings.getString(item.descriptionRes, composer);
+                        // A row shows as selected only if current's equals matches a fresh
+                        // EnumOption by value.
+                        boolean selected = current.equals(new EnumOption(item.getValue()));
+                        // Bitwise | runs both change checks every time, where || would skip the
+                        // second after a true first.
+                        boolean invalid = composer.changed(onSelect) | composer.changedInt(item.ordinal());
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == empty) {
+                            // The action binds the item, so a change of ordinal must rebuild it.
+                            action = new BoundAction(item, onSelect, dialogState, (byte) 11);
+                            composer.updateRememberedValue(action);
+                        }
+                        ComposeHelpers.optionRow(title, description, selected, (ValueProducer) action, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class KeyedSupplier implements Supplier {
+   public final FloatLongHandler source;
+   public final long key;
+
+   public KeyedSupplier(FloatLongHandler source, long key) {
+      this.source = source;
+      this.key = key;
+   }
+
+   @Override
+   public final Object get() {
+       long key = this.key;
+       // The source must be a KeyedStore, or the cast throws ClassCastException.
+       return ((KeyedStore) source).lookup(key);
+   }
+}

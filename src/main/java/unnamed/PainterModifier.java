@@ -1,0 +1,73 @@
+package unnamed;
+
+final class PainterModifier extends NodeElement {
+    public final long color;
+    public final FloatLongHandler shape;
+    public final OutlineShape brush;
+
+    // Bit 0 of the mask selects the default color, bit 1 drops the fill
+    public PainterModifier(long color, SolidFill shape, OutlineShape alpha, int defaultsMask) {
+        super();
+        long j = (defaultsMask & 1) != 0 ? ColorValues.UNSPECIFIED : color;
+        SolidFill preview = (defaultsMask & 2) != 0 ? null : shape;
+        this.color = j;
+        this.shape = preview;
+        this.brush = alpha;
+    }
+
+    @Override
+    public final ElementNode create() {
+        // create and update set the same fields, and the two must stay in step.
+        BackgroundNode node = new BackgroundNode();
+        node.color = this.color;
+        node.brush = this.shape;
+        // Alpha is fixed at 1, matching the 1.0f folded into hashCode.
+        node.alpha = 1.0f;
+        node.shape = this.brush;
+        // Packed unspecified size
+        node.lastSize = 9205357640488583168L;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any other type becomes null, so the single null check below returns false.
+        if (!(obj instanceof PainterModifier)) {
+            obj = null;
+        }
+        PainterModifier painterModifier = (PainterModifier) obj;
+        if (painterModifier != null) {
+            long j = painterModifier.color;
+            int i = ColorValues.DEFAULT_INDEX;
+            return PackedValues.equalsPacked(this.color, j) && ObjectsUtil.areEqual(this.shape, painterModifier.shape) && ObjectsUtil.areEqual(this.brush, painterModifier.brush);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = ColorValues.DEFAULT_INDEX;
+        int hash = Long.hashCode(this.color) * 31;
+        FloatLongHandler s = this.shape;
+        int combined = StringFormatter.hashFloat((hash + (s != null ? s.hashCode() : 0)) * 31, 1.0f, 31);
+        // brush must be non-null here, while a null shape hashes as 0.
+        return this.brush.hashCode() + combined;
+    }
+
+    @Override
+    public final void update(ElementNode elementNode) {
+        BackgroundNode node = (BackgroundNode) elementNode;
+        node.color = this.color;
+        node.brush = this.shape;
+        node.alpha = 1.0f;
+        OutlineShape oldShape = node.shape;
+        OutlineShape newShape = this.brush;
+        // The layer is invalidated only when the outline changes, but draw is invalidated on every
+        // update.
+        if (!ObjectsUtil.areEqual(oldShape, newShape)) {
+            node.shape = newShape;
+            NodeInvalidation.invalidateLayer(node);
+        }
+        LayoutUtils.invalidateDraw(node);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ParkingWaiter extends CoroutineBase {
+    public final LoopHandle continuation;
+    public final Thread thread;
+
+    public ParkingWaiter(ExecutionContext context, Thread thread, LoopHandle loop) {
+        super(context, true);
+        this.thread = thread;
+        this.continuation = loop;
+    }
+
+    // Wakes the parked thread when completion happens on another thread
+    @Override
+    public final void wakeUp(Object obj) {
+        Thread threadCurrentThread = Thread.currentThread();
+        Thread thread = this.thread;
+        // No unpark on the waiting thread itself, since it is running rather than parked.
+        if (!ObjectsUtil.areEqual(threadCurrentThread, thread)) {
+            LockSupport.unpark(thread);
+        }
+    }
+}

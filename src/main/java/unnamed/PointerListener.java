@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every callback returns nothing, so implementations report back only through their own state.
+ */
+public interface PointerListener {
+    void onStart();
+
+    void onPairChanged(TextFieldValueState value, TextFieldValueState value2);
+
+    void onEnd();
+
+    void onLayout(TextFieldValueState value, TextFieldState textFieldState, TextFieldScope layoutCoordinates, MeasureBlock measureDrawFlag, Rect2 rect, Rect2 bounds);
+
+    void onCancel();
+
+    void onFinish();
+
+    void onMeasure(Rect2 value);
+
+    void onDraw(TextFieldValueState value, Callback callback, ClickCallback function0, Action function02);
+}

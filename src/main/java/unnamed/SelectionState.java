@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Kind picks the shape: 0 empty, 1 view over an ArrayTable, 2 range over a TextFieldScope.
+ */
+public final class SelectionState {
+    public final byte kind;
+    public Object owner;
+    public int prevOffset;
+    public int size;
+    public int start;
+
+    public SelectionState() {
+        this.kind = 0;
+    }
+
+    public AnchorInfo boundsAt(int index) {
+        return new AnchorInfo(LayoutUtils.directionAt((TextFieldScope) this.owner, index), index, 1L);
+    }
+
+    /**
+     * For kind 1, size and prevOffset are base offsets; size 2 and prevOffset 5 give length 3.
+     */
+    public int length() {
+        return this.prevOffset - size;
+    }
+
+    /**
+     * Index is relative to size, which is the base into offsets.
+     */
+    public int getOffsetAt(int index) {
+        return ((ArrayTable) this.owner).offsets[size + index];
+    }
+
+    public Object getValueAt(int index) {
+        return ((ArrayTable) this.owner).values[prevOffset + index];
+    }
+
+    @Override
+    public String toString() {
+        // Kind 1 falls through to Object.toString.
+        return switch (this.kind) {
+            case 0 -> "";
+            case 2 -> {
+                StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
+                TextFieldScope layout = (TextFieldScope) this.owner;
+                int i = this.start;
+                sb.append(i);
+                sb.append("-");
+                sb.append(LayoutUtils.directionAt(layout, i));
+                sb.append(",");
+                int i2 = this.size;
+                sb.append(i2);
+                sb.append("-");
+                sb.append(LayoutUtils.directionAt(layout, i2));
+                sb.append("), prevOffset=");
+                sb.append(this.prevOffset);
+                sb.append(")");
+                yield sb.toString();
+            }
+            default -> super.toString();
+        };
+    }
+
+    public SelectionState(ArrayTable table) {
+        this.kind = 1;
+        this.owner = table;
+    }
+
+    /**
+     * size holds the range end, as toString prints start-size.
+     */
+    public SelectionState(int i, int i2, int i3, TextFieldScope layout) {
+        this.kind = 2;
+        this.start = i;
+        this.size = i2;
+        this.prevOffset = i3;
+        this.owner = layout;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateEqualityCheck extends ByteValueEnum implements BinaryFunction {
+    public static final StateEqualityCheck INSTANCE = new StateEqualityCheck(2);
+
+    /**
+     * True only when both phases are PostExit; any other pair of phases, equal or not, gives
+     * false.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TransitionPhase first = (TransitionPhase) obj;
+        TransitionPhase second = (TransitionPhase) obj2;
+        if (first == second && second == TransitionPhase.PostExit) {
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+
+    public StateEqualityCheck(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingStateMachine extends ContinuationStep {
+    public Object result;
+    public int label;
+    public final SuspendingCollector owner;
+
+    public SuspendingStateMachine(SuspendingCollector owner, ContinuationStep completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Always returns the suspended marker, whatever collect returns; collect gets a null first
+     * argument.
+     */
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.collect(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

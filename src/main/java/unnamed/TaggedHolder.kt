@@ -1,0 +1,877 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Region
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.profileinstaller.ProfileInstallReceiver
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.HashMap
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.LinkedBlockingDeque
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReadWriteLock
+import java.util.regex.Pattern
+
+class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, DiagnosticSink, ResultSink {
+    val tag: Byte
+    var value: Any?
+
+    constructor(tag: Byte, marker: Boolean) {
+        this.tag = tag
+        this.value = null
+    }
+
+    constructor(value: Any?, tag: Byte) {
+        this.tag = tag
+        this.value = value
+    }
+
+    constructor(value: Byte) {
+        this.tag = value
+        when (value.toInt()) {
+            9 -> {
+                this.value = DepthNodeSet(NodeOrdering.depthComparator)
+            }
+
+            17 -> {
+                val store = ManagedValues()
+                this.value = store
+                if (!store.disposed) {
+                    if (store.entered) {
+                        CompositionErrors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                    }
+                    store.prepare()
+                    store.entered = true
+                }
+            }
+
+            19 -> {
+                this.value = CopyOnWriteArrayList<Any>()
+                HashMap<Any, Any>()
+            }
+
+            21 -> {
+                this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    PlatformHelper(17.toByte())
+                } else {
+                    PlatformHelper(18.toByte())
+                }
+            }
+
+            22 -> {
+                this.value = LongSparseMap()
+            }
+
+            26 -> {
+                this.value = Region()
+            }
+
+            else -> {
+                this.value = NodeProviderAdapter(this)
+            }
+        }
+    }
+
+    constructor(activity: Activity) {
+        this.tag = 3
+        this.value = activity.getSharedPreferences("app", Context.MODE_PRIVATE)
+    }
+
+    constructor(fArray: IntArray, fArray2: FloatArray, dArray: Array<FloatArray>) {
+        this.tag = 4
+        val length = fArray2.size - 1
+        val colorTransformArray = arrayOfNulls<Array<ArcSegment>>(length)
+        // last arc direction, toggled by mode 3
+        var n = 1
+        // mode of the current segment, kept when the mode value is unknown
+        var n2 = 1
+        var i = 0
+        while (i < length) {
+            val n3 = fArray[i]
+            if (n3 != 0) {
+                if (n3 != 1) {
+                    if (n3 != 2) {
+                        if (n3 != 3) {
+                            if (n3 != 4) {
+                                if (n3 == 5) {
+                                    n2 = 5
+                                }
+                            } else {
+                                n2 = 4
+                            }
+                        } else {
+                            n = if (n != 1) {
+                                1
+                            } else {
+                                2
+                            }
+                            n2 = n
+                        }
+                    } else {
+                        n = 2
+                        n2 = n
+                    }
+                } else {
+                    n = 1
+                    n2 = n
+                }
+            } else {
+                n2 = 3
+            }
+            val array = dArray[i]
+            val n5 = i + 1
+            val array2 = dArray[n5]
+            val float = fArray2[i]
+            val float2 = fArray2[n5]
+            val a = array.size / 2
+            val objects = Array(array.size % 2 + a) { j ->
+                val n6 = j * 2
+                val n7 = n6 + 1
+                ArcSegment(n2, float, float2, array[n6], array[n7], array2[n6], array2[n7])
+            }
+            colorTransformArray[i] = objects
+            i = n5
+        }
+        this.value = colorTransformArray
+    }
+
+    constructor(tag: LongArray?) {
+        this.tag = 28
+        val vector = if (tag != null) {
+            val object5 = Arrays.copyOf(tag, tag.size)
+            val qq02 = LongVector(object5.size)
+            val start = qq02.size
+            if (start < 0) {
+                KotlinErrors.indexOutOfBounds("")
+                throw NullPointerException()
+            }
+            if (object5.size != 0) {
+                val required = object5.size + start
+                var content = qq02.content
+                if (content.size < required) {
+                    content = Arrays.copyOf(content, Math.max(required, content.size * 3 / 2))
+                    qq02.content = content
+                }
+                val currentSize = qq02.size
+                // shift the existing tail to make room for the inserted values
+                if (start != currentSize) {
+                    ArrayHelpers.copyInto(content, content, object5.size + start, start, currentSize)
+                }
+                ArrayHelpers.copyInto(object5, content, start, 0, object5.size)
+                qq02.size += object5.size
+            }
+            qq02
+        } else {
+            LongVector()
+        }
+        this.value = vector
+    }
+
+    constructor(activity: Context) {
+        this.tag = 12
+        this.value = activity.applicationContext
+    }
+
+    fun schedulePrefetch(nodeType: Int): ArrayList<Any?> {
+        val arrayList = ArrayList<Any?>()
+        val activityInterceptor = value as GridState
+        val currentSnapshot = SnapshotScope.currentOrNull()
+        val observer = currentSnapshot?.readObserver()
+        val m = SnapshotScope.makeCurrentNonObservable(currentSnapshot)
+        try {
+            val adEventNotifier3 = if (activityInterceptor.isDirect) {
+                activityInterceptor.directResult
+            } else {
+                activityInterceptor.resultState.value as GridLayoutInfo?
+            }
+            if (adEventNotifier3 != null) {
+                val counter = IntCell()
+                counter.value = 1
+                val items = adEventNotifier3.lineItems.itemsFor(nodeType) as List<*>
+                for (item in items) {
+                    val message = item as ValuePair
+                    val intValue = (message.first as Number).toInt()
+                    val constraints = (message.second as ConstraintsValue).packed
+                    val nodeCandidate = activityInterceptor.prefetchState.schedule(
+                        intValue,
+                        constraints,
+                        LinePrefetchCallback(null, counter, items, nodeType, adEventNotifier3)
+                    )
+                    arrayList.add(nodeCandidate)
+                }
+            }
+        } finally {
+            SnapshotScope.restoreNonObservable(currentSnapshot, m, observer)
+        }
+        return arrayList
+    }
+
+    fun findLinkGraphics(context: IniConfig): File? {
+        val value = context.get(
+            "Graphics",
+            "LinkGraphics"
+        )
+        if (value != null) {
+            var trimToNull: String? = value
+            if (StringHelpers.isBlank(value)) {
+                trimToNull = null
+            }
+            if (trimToNull != null) {
+                val file = File(this.value as File, trimToNull)
+                if (file.isFile) {
+                    if (SpriteFormat.parse(FileHelpers.readBytes(file)) != null) {
+                        return file
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    fun setRegion(activityInterceptor: PixelRect) {
+        (value as Region).set(
+            activityInterceptor.left,
+            activityInterceptor.top,
+            activityInterceptor.right,
+            activityInterceptor.bottom
+        )
+    }
+
+    fun showSoftInput() {
+        val activityInterceptor = value as View?
+        if (activityInterceptor != null) {
+            val currentFocus: View? = if (activityInterceptor.isInEditMode || activityInterceptor.onCheckIsTextEditor()) {
+                activityInterceptor.requestFocus()
+                activityInterceptor
+            } else {
+                activityInterceptor.rootView.findFocus()
+            }
+            var cachedExternalStorageDir: View? = currentFocus
+            if (currentFocus == null) {
+                cachedExternalStorageDir = activityInterceptor.rootView.findViewById(android.R.id.content)
+            }
+            if (cachedExternalStorageDir != null && cachedExternalStorageDir.hasWindowFocus()) {
+                cachedExternalStorageDir.post(TaggedRunnable(cachedExternalStorageDir, 10.toByte()))
+            }
+        }
+    }
+
+    fun translate(a: Float, b: Float) {
+        (value as DrawContext).transform().translate(a, b)
+    }
+
+    override fun load(context: LoaderCallback) {
+        val factory = NamedThreadFactory(
+            "EmojiCompatInitializer"
+        )
+        val workQueue = LinkedBlockingDeque<Runnable>()
+        val unit = TimeUnit.SECONDS
+        val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, unit, workQueue, factory)
+        threadPoolExecutor.allowCoreThreadTimeOut(true)
+        threadPoolExecutor.execute(TaggedTask(this, context, threadPoolExecutor, 1.toByte()))
+    }
+
+    override fun collect(context: ValueCollector, continuation: Resumable): Any? {
+        val unit: CollectContinuation
+        if (continuation is CollectContinuation && (continuation.label and Integer.MIN_VALUE) != 0) {
+            unit = continuation
+            unit.label -= Integer.MIN_VALUE
+        } else {
+            unit = CollectContinuation(this, continuation)
+        }
+        val result = unit.result
+        val a = UnitValue.INSTANCE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (unit.label) {
+            0 -> {
+                CommonHelpers.throwOnFailure(result)
+                val accumulatedData = CheckedCollector(
+                    context, Objects.requireNonNull(unit.context)
+                )
+                val compression: Any?
+                try {
+                    unit.collector = accumulatedData
+                    unit.label = 1
+                    compression = (value as SuspendBlock).invoke(accumulatedData, unit)
+                } catch (rhVar: Throwable) {
+                    accumulatedData.releaseIntercepted()
+                    throw rhVar
+                }
+                if (compression === suspended) {
+                    return suspended
+                }
+                accumulatedData.releaseIntercepted()
+                return a
+            }
+            1 -> {
+                val primaryResolution = unit.collector
+                try {
+                    CommonHelpers.throwOnFailure(result)
+                } catch (rhVar: Throwable) {
+                    primaryResolution.releaseIntercepted()
+                    throw rhVar
+                }
+                primaryResolution.releaseIntercepted()
+                return a
+            }
+            else -> {
+                KotlinErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+
+    override fun calculatePosition(layoutState: PixelRect, layoutParams: Long, layoutDirection: LayoutDir, pxItem: Long): Long {
+        val segmentWidth = (value as ValueProducer).get() as OffsetValue
+        val width =
+            CommonHelpers.alignAxis(
+                layoutState.left + (segmentWidth.packed shr 32).toInt(),
+                (pxItem shr 32).toInt(),
+                (layoutParams shr 32).toInt(),
+                layoutDirection == LayoutDir.Ltr
+            )
+        return (CommonHelpers.alignAxis(
+            layoutState.top + (segmentWidth.packed and 4294967295L).toInt(),
+            (pxItem and 4294967295L).toInt(),
+            (layoutParams and 4294967295L).toInt(),
+            true
+        ).toLong() and 4294967295L) or (width.toLong() shl 32)
+    }
+
+    fun add(node: TreeNode) {
+        if (!node.isAttached()) {
+            LayoutErrors.illegalState(
+                "DepthSortedSet.add called on an unattached node"
+            )
+        }
+        (value as DepthNodeSet).add(node)
+    }
+
+    override fun onProfileCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun onResult(diagnosticCode: Int, activityInterceptor: Any?) {
+        val diagnosticString = when (diagnosticCode) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        if (diagnosticCode != 6 && diagnosticCode != 7 && diagnosticCode != 8) {
+            Log.d("ProfileInstaller", diagnosticString)
+        } else {
+            Log.e("ProfileInstaller", diagnosticString, activityInterceptor as Throwable?)
+        }
+        (value as ProfileInstallReceiver).setResultCode(diagnosticCode)
+    }
+
+    fun addExtraData(n: Int, activityInterceptor: NodeInfo?, s: String?, bundle: Bundle?) {}
+
+    fun createNodeInfo(code: Int): NodeInfo? {
+        return null
+    }
+
+    fun requireTarget() {
+        value as HeldTarget
+    }
+
+    fun loadBundledSprite(stringValue: String): Sprite? {
+        val assetInputStream = File(value as File, "zelda3_assets.dat")
+        var predicate: File? = assetInputStream
+        if (!assetInputStream.isFile) {
+            predicate = null
+        }
+        if (predicate != null) {
+            val e0 = FileHelpers.readBytes(predicate)
+            val u = SpriteFormat.extractBlock(57, e0)
+            if (u != null) {
+                val bsClassName = SpriteFormat.extractBlock(81, e0)
+                if (bsClassName != null && u.size == 28672) {
+                    return Sprite(null, stringValue, "Nintendo", u, bsClassName)
+                }
+            }
+        }
+        return null
+    }
+
+    fun writeByte(code: Byte) {
+        (value as Parcel).writeByte(code)
+    }
+
+    fun writeFloat(positiveInt: Float) {
+        (value as Parcel).writeFloat(positiveInt)
+    }
+
+    fun writeTextUnit(string: Long) {
+        var supportFragmentManager = TextUnitBits.rawType(string)
+        val intBitsToFloat =
+            if (UnitTypeBits.sameType(supportFragmentManager, 0L)) 0
+            else if (UnitTypeBits.sameType(supportFragmentManager, 4294967296L)) 1
+            else if (UnitTypeBits.sameType(supportFragmentManager, 8589934592L)) 2
+            else 0
+        writeByte(intBitsToFloat.toByte())
+        supportFragmentManager = TextUnitBits.rawType(string)
+        if (!UnitTypeBits.sameType(supportFragmentManager, 0L)) {
+            writeFloat(TextUnitBits.value(string))
+        }
+    }
+
+    fun findFocusedNode(here: Int): NodeInfo? {
+        return null
+    }
+
+    fun loadCheatCodes(): ArrayList<CheatCode?> {
+        val cs = (value as SharedPreferences).getString("cheat_codes", "") ?: ""
+        val textSplit = StringHelpers.lines(cs)
+        val arrayList = ArrayList<CheatCode?>()
+        val values = (textSplit as Iterable<String>).iterator()
+        while (values.hasNext()) {
+            val collection = StringHelpers.split(values.next(), CharArray(0), 2)
+            val first = CollectionHelpers.getOrNull(0, collection) as String?
+            val code = if (first != null) LoaderCallback.normalizeCode(first) else null
+            var onRecycle: CheatCode? = null
+            if (code != null) {
+                val old = CollectionHelpers.getOrNull(2, collection) as String? ?: ""
+                onRecycle = CheatCode(code, old, Equality.areEqual(CollectionHelpers.getOrNull(1, collection), "1"))
+            }
+            if (onRecycle != null) {
+                arrayList.add(onRecycle)
+            }
+        }
+        return arrayList
+    }
+
+    fun observeEmojiLoaded(): ValueState {
+        val instance = EmojiManager.get()
+        if (instance.currentLoadState() == 1) {
+            return ConstantState(true)
+        }
+        val settable = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+        val success = EmojiReadyCallback(settable, this)
+        (instance.lock as ReadWriteLock).writeLock().lock()
+        try {
+            if (instance.loadState.toInt() == 1 || instance.loadState.toInt() == 2) {
+                instance.mainHandler.post(
+                    CallbackDispatch(
+                        Arrays.asList(success),
+                        instance.loadState,
+                        null
+                    )
+                )
+            } else {
+                instance.pendingCallbacks.add(success)
+            }
+            return settable
+        } finally {
+            (instance.lock as ReadWriteLock).writeLock().unlock()
+        }
+    }
+
+    fun holdSpeed(): Int {
+        val speed = (value as SharedPreferences).getInt("hold_speed", 0)
+        val levelData = Integer.valueOf(speed)
+        val activitiesByPackage = SpeedOptions.holdSpeeds
+        if (activitiesByPackage.indices.any { speed == activitiesByPackage[it] } && speed != 1) {
+            return levelData
+        }
+        return 0
+    }
+
+    fun touchLayout(): TouchLayout {
+        val layout = TouchLayout.DEFAULT
+        val highest = (value as SharedPreferences).getString("touch_layout", null)
+        if (highest != null && !StringHelpers.isBlank(highest)) {
+            val qs = StringHelpers.lines(highest)
+            val arrayList = ArrayList<ValuePair>()
+            val values = (qs as Iterable<String>).iterator()
+            while (values.hasNext()) {
+                val blob =
+                    StringHelpers.split(
+                        StringHelpers.trim(
+                            values.next()
+                        ).toString(),
+                        CharArray(0),
+                        6
+                    )
+                var predicate: ValuePair? = null
+                if (blob.size == 6) {
+                    var qq: Any? = try {
+                        ValuePair(
+                            TouchControl.valueOf(blob[0] as String),
+                            ControlPlacement(
+                                HorizontalAnchor.valueOf(blob[1] as String),
+                                VerticalAnchor.valueOf(blob[2] as String),
+                                (blob[3] as String).toFloat(),
+                                (blob[4] as String).toFloat(),
+                                MiscHelpers.coerceIn((blob[5] as String).toFloat(), 0.6f, 1.8f)
+                            )
+                        )
+                    } catch (eVar: Throwable) {
+                        FailureResult(eVar)
+                    }
+                    if (qq is FailureResult) {
+                        qq = null
+                    }
+                    predicate = qq as ValuePair?
+                }
+                if (predicate != null) {
+                    arrayList.add(predicate)
+                }
+            }
+            return TouchLayout(MapHelpers.plus(layout.placements, MapHelpers.toMap(arrayList)) as Map<TouchControl, ControlPlacement>)
+        }
+        return layout
+    }
+
+    fun hideSoftInput() {
+        val activityInterceptor = value as View?
+        if (activityInterceptor != null) {
+            val attachParams = activityInterceptor
+            val systemService = attachParams.context.getSystemService(
+                "input_method"
+            ) as InputMethodManager
+            val windowToken = attachParams.windowToken
+            systemService.hideSoftInputFromWindow(windowToken, 0)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun importSprite(privateThis: InputStream, inputStream: String?): ImportResult {
+        val value = value as File
+        val collectionSizeOrDefault = MiscHelpers.readAtMost(privateThis, 262145)
+        if (collectionSizeOrDefault.size <= 262144) {
+            val uk = SpriteFormat.parse(collectionSizeOrDefault)
+            if (uk != null) {
+                File(value, "sprites").mkdirs()
+                var b = uk.name
+                if (StringHelpers.isBlank(b)) {
+                    var path: String? = null
+                    if (inputStream != null) {
+                        path = StringHelpers.baseName(
+                            inputStream
+                        )
+                    }
+                    b = path ?: ""
+                }
+                val lowerCase = b.lowercase(Locale.ROOT)
+
+                val collectionSizeOrDefaultClass =
+                    ArrayList<Char>(lowerCase.length)
+                var index = 0
+                while (index < lowerCase.length) {
+                    val charAt = lowerCase[index]
+                    collectionSizeOrDefaultClass.add(
+                        if (Character.isLetterOrDigit(charAt)) charAt
+                        else '-'
+                    )
+                    index++
+                }
+                val classMemberNames = CollectionHelpers.joinToString(
+                    collectionSizeOrDefaultClass,
+                    "",
+                    null,
+                    null,
+                    null,
+                    62
+                )
+                val regex = Pattern.compile("-+")
+                val matcher6 = regex.matcher(classMemberNames)
+                val pattern2 = matcher6.replaceAll("-")
+                // strip leading and trailing dashes
+                var matcher5 = pattern2.length - 1
+                var matcher3 = false
+                var suffixesToCharacters = 0
+                while (suffixesToCharacters <= matcher5) {
+                    val matcher = if (!matcher3) suffixesToCharacters else matcher5
+                    val charAt2 = pattern2[matcher] == '-'
+                    if (!matcher3) {
+                        if (charAt2) {
+                            suffixesToCharacters++
+                        } else {
+                            matcher3 = true
+                        }
+                    } else if (charAt2) {
+                        matcher5--
+                    } else {
+                        break
+                    }
+                }
+                val startMatcher4 = pattern2.subSequence(
+                    suffixesToCharacters,
+                    matcher5 + 1
+                ).toString()
+                val mapIds = StringHelpers.take(40, startMatcher4)
+                var tempFile = mapIds
+                if (mapIds.isEmpty()) {
+                    tempFile = "sprite"
+                }
+                var spriteSheetArray = File(File(value, "sprites"), "$tempFile")
+                val mapsToDungeonIdMap = 2
+                var i = mapsToDungeonIdMap
+                // pick a free name unless an identical file already exists
+                while (spriteSheetArray.exists() && !Arrays.equals(
+                        FileHelpers.readBytes(spriteSheetArray),
+                        collectionSizeOrDefault
+                    )
+                ) {
+                    spriteSheetArray = File(
+                        File(value, "sprites"),
+                        "$tempFile-$i"
+                    )
+                    i++
+                }
+                val fileOutputStream = FileOutputStream(spriteSheetArray)
+                try {
+                    fileOutputStream.write(collectionSizeOrDefault)
+                } catch (eVar: Throwable) {
+                    try {
+                        throw eVar
+                    } finally {
+                        CommonHelpers.closeFinally(fileOutputStream, eVar)
+                    }
+                }
+                fileOutputStream.close()
+                if (spriteSheetArray.isFile) {
+                    return ImportSuccess(Sprite.withFile(uk, spriteSheetArray))
+                }
+                throw IOException("cannot write " + spriteSheetArray.name)
+            }
+        }
+        return ImportRejected.INSTANCE
+    }
+
+    override fun toString(): String {
+        return when (tag.toInt()) {
+            0 -> "Bradford"
+            9 -> (value as DepthNodeSet).toString()
+            else -> super.toString()
+        }
+    }
+
+    fun inset(a: Float, b: Float, tag: Float, value: Float) {
+        val drawContext = this.value as DrawContext
+        val movePrivateThis = drawContext.transform()
+        val d = java.lang.Float.intBitsToFloat((drawContext.size() shr 32).toInt()) - (tag + a)
+        val layoutParams = java.lang.Float.intBitsToFloat((drawContext.size() and 4294967295L).toInt()) - (value + b)
+        val url = (java.lang.Float.floatToRawIntBits(d).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(layoutParams).toLong() and 4294967295L)
+        if (!(java.lang.Float.intBitsToFloat((url shr 32).toInt()) >= 0.0f) ||
+            !(java.lang.Float.intBitsToFloat((url and 4294967295L).toInt()) >= 0.0f)
+        ) {
+            GeometryErrors.illegalArgument(
+                "Width and height must be greater than or equal to zero"
+            )
+        }
+        drawContext.setSize(url)
+        movePrivateThis.translate(a, b)
+    }
+
+    fun performAction(what: Int, occurrence: Int, index: Bundle?): Boolean {
+        return false
+    }
+
+    fun produce(
+        context: PointerEventInput,
+        skipPrivateThis: PositionCalculator,
+    ): ProducedEvent {
+        val snapshot = value as LongSparseMap
+        val list = context.changes as ArrayList<*>
+        val snapshot2 = LongSparseMap(list.size)
+        var i = 0
+        val until2 = list.size - 1
+        if (until2 < 0) {
+            return ProducedEvent(snapshot2, context)
+        } else {
+            while (true) {
+                val keyData = list[i] as PointerSample
+                val gid = keyData.id
+                val where = SearchHelpers.binarySearch(snapshot.keys, snapshot.size, gid)
+                val skipStrategy = (if (where >= 0) {
+                    snapshot.values[where].let {
+                        if (it === Sentinels.DELETED) null else it
+                    }
+                } else {
+                    null
+                }) as PointerHistory?
+                val skipDistance: Long
+                val shouldSkip: Boolean
+                val distance: Long
+                if (skipStrategy == null) {
+                    skipDistance = keyData.uptime
+                    shouldSkip = false
+                    distance = keyData.position
+                } else {
+                    skipDistance = skipStrategy.uptime
+                    shouldSkip = skipStrategy.down
+                    distance = skipPrivateThis.screenToLocal(skipStrategy.positionOnScreen)
+                }
+                snapshot2.put(
+                    keyData.id,
+                    PointerChange(
+                        keyData.id,
+                        keyData.uptime,
+                        keyData.position,
+                        keyData.down,
+                        keyData.pressure,
+                        skipDistance,
+                        distance,
+                        shouldSkip,
+                        keyData.type,
+                        keyData.historical,
+                        keyData.scrollDelta,
+                        keyData.originalEventPosition,
+                        keyData.scaleFactor,
+                        keyData.panOffset
+                    )
+                )
+                if (keyData.down) {
+                    snapshot.put(gid, PointerHistory(keyData.uptime, keyData.positionOnScreen, true))
+                } else {
+                    snapshot.remove(gid)
+                }
+                if (i == until2) {
+                    break
+                } else {
+                    i++
+                }
+            }
+        }
+        return ProducedEvent(snapshot2, context)
+    }
+
+    fun remove(activityInterceptor: TreeNode): Boolean {
+        if (!activityInterceptor.isAttached()) {
+            LayoutErrors.illegalState(
+                "DepthSortedSet.remove called on an unattached node"
+            )
+        }
+        return (value as DepthNodeSet).remove(activityInterceptor)
+    }
+
+    fun runAndWatch(rh1: ChannelHandle, delta: ValueProducer): Any? {
+        if (value as ScopeManager? == null) {
+            SnapshotErrors.illegalState(
+                "Called runAndWatch on a manager that has been disposed of"
+            )
+        }
+        val value = this.value as ScopeManager
+        if (value is SingleChannelManager) {
+            val activityInterceptor = value
+            val currentChannel = activityInterceptor.channel
+            if (currentChannel != null && !currentChannel.equals(rh1)) {
+                val allValues = MultiChannelManager()
+                val realEncoder = activityInterceptor.channel
+                if (realEncoder == null) {
+                    SnapshotErrors.illegalState(
+                        "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second"
+                    )
+                }
+                val realSlots = activityInterceptor.scopes
+                val builder = allValues.entries
+                if (realSlots == null) {
+                    val dMetadata = activityInterceptor.scope
+                    builder.add(ChannelEntry(dMetadata, realEncoder))
+                } else {
+                    val length = realSlots.elements
+                    val array = realSlots.metadata
+                    val a = array.size - 2
+                    if (a >= 0) {
+                        // walk every occupied slot of the set, eight slots per metadata word
+                        var iMatchingIndex = 0
+                        while (true) {
+                            var nSubListSize = array[iMatchingIndex]
+                            if ((nSubListSize.inv() shl 7) and nSubListSize and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
+                                val integer = 8
+                                val realWithDiffs =
+                                    (iMatchingIndex - a).inv() ushr (integer * 4 - 1)
+                                val more = integer - realWithDiffs
+                                for (realWithDiff in 0 until more) {
+                                    if ((nSubListSize and 255L) < 128L) {
+                                        val canonicalTagOffsetPaddedWidth =
+                                            length[(iMatchingIndex shl 3) + realWithDiff]
+                                        builder.add(
+                                            ChannelEntry(
+                                                canonicalTagOffsetPaddedWidth,
+                                                realEncoder
+                                            )
+                                        )
+                                    }
+                                    nSubListSize = nSubListSize shr 8
+                                }
+                                if (more != 8) {
+                                    break
+                                }
+                            }
+                            if (iMatchingIndex == a) {
+                                break
+                            }
+                            iMatchingIndex++
+                        }
+                    }
+                }
+                allValues.activate()
+                activityInterceptor.dispose()
+                this.value = allValues
+            }
+        }
+        val value2 = this.value as ScopeManager
+        val observer = value2.observerFor(rh1)
+        val currentSnapshot = SnapshotRegistry.current().takeNested(observer)
+        value2.begin(rh1)
+        val result: Any?
+        try {
+            val saveContext = currentSnapshot.makeCurrent()
+            result = try {
+                delta.get()
+            } finally {
+                StateSnapshot.restoreCurrent(saveContext)
+            }
+        } finally {
+            currentSnapshot.dispose()
+        }
+        value2.end()
+        return result
+    }
+
+    fun scale(privateThis: Float, string: Float, `this`: Long) {
+        val srcPt = value as DrawContext
+        val movePrivateThis = srcPt.transform()
+        val original = `this`
+        movePrivateThis.translate(java.lang.Float.intBitsToFloat((`this` shr 32).toInt()), java.lang.Float.intBitsToFloat((original and 4294967295L).toInt()))
+        movePrivateThis.scale(privateThis, string)
+        movePrivateThis.translate(-java.lang.Float.intBitsToFloat(
+            (original shr 32).toInt()), -java.lang.Float.intBitsToFloat(
+            (original and 4294967295L).toInt()))
+    }
+
+    companion object Helpers {
+        @JvmField
+        val BRADFORD = TaggedHolder(
+            floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f),
+            0.toByte()
+        )
+    }
+}

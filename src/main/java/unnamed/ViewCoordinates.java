@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ViewCoordinates {
+   public static final ViewCoordinates INSTANCE = new ViewCoordinates();
+
+   public final void computeScreenMatrix(final View $this$localToScreen, float[] localPoints, Matrix out, int[] tempLocation) {
+      // The reset discards anything already in out. tempLocation must hold at least two ints, and
+      // localPoints is overwritten with the mapped values.
+      out.reset();
+      $this$localToScreen.transformMatrixToGlobal(out);
+      View root = $this$localToScreen;
+
+      // walk up to the topmost view of the hierarchy
+      for (ViewParent parent = $this$localToScreen.getParent(); parent instanceof View; parent = root.getParent()) {
+         root = (View)parent;
+      }
+
+      root.getLocationOnScreen(tempLocation);
+      int screenLeft = tempLocation[0];
+      int screenTop = tempLocation[1];
+      root.getLocationInWindow(tempLocation);
+      // The translation is the root view's position in the window minus its position on screen.
+      out.postTranslate((float)(tempLocation[0] - screenLeft), (float)(tempLocation[1] - screenTop));
+      Utils.mapPoints(out, localPoints);
+   }
+}
