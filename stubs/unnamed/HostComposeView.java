@@ -1,0 +1,71 @@
+// Stand-in for Compose's AndroidComposeView: a FrameLayout holding one composed content. A state
+// write posts one recomposition of the whole content to the main looper.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HostComposeView extends FrameLayout {
+    public final Composer composer;
+    BinaryFunction content;
+    boolean pending;
+
+    public HostComposeView(Activity activity) {
+        super(activity);
+        composer = new Composer(activity);
+        setFitsSystemWindows(true);
+    }
+
+    public void setContent(BinaryFunction content) {
+        this.content = content;
+        recompose();
+    }
+
+    void invalidateContent() {
+        if (!pending && content != null) {
+            pending = true;
+            new Handler(Looper.getMainLooper()).post(this::recompose);
+        }
+    }
+
+    /** Rebuilds the views from the same slots, keeping the scroll positions. */
+    public void recompose() {
+        pending = false;
+        List<Integer> scrolls = new ArrayList<>();
+        collectScrolls(this, scrolls, null);
+        removeAllViews();
+        composer.begin(this);
+        content.invoke(composer, 1);
+        collectScrolls(this, null, scrolls);
+        List<Runnable> after = new ArrayList<>(composer.afterComposition);
+        composer.afterComposition.clear();
+        for (Runnable block : after) {
+            block.run();
+        }
+    }
+
+    private static void collectScrolls(View view, List<Integer> out, List<Integer> in) {
+        if (view instanceof ScrollView) {
+            if (out != null) {
+                out.add(view.getScrollY());
+            } else if (!in.isEmpty()) {
+                int y = in.remove(0);
+                view.post(() -> view.scrollTo(0, y));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectScrolls(group.getChildAt(i), out, in);
+            }
+        }
+    }
+}

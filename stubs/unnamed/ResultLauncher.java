@@ -1,0 +1,20 @@
+// Stand-in for androidx's ActivityResultLauncher: starts the contract's intent for a result.
+package unnamed;
+
+import android.app.Activity;
+
+public final class ResultLauncher {
+    public final Activity activity;
+    public final int requestCode;
+    public FloatUtil contract;
+    public Transformer callback;
+
+    public ResultLauncher(Activity activity, int requestCode) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+
+    public void launch(Object input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+}
