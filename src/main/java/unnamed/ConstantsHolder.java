@@ -7,7 +7,7 @@ public abstract class ConstantsHolder {
     /**
      * A null indication returns the modifier unchanged, with no element added.
      */
-    public static final ModifierChain withModifier(ModifierChain modifier, InteractionChannel interactionSource, IndicationSpec indication) {
+    public static final Modifier withModifier(Modifier modifier, InteractionChannel interactionSource, IndicationSpec indication) {
         return indication == null ? modifier : modifier.then(new IndicationElement(interactionSource, indication));
     }
 }

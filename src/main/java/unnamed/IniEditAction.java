@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class IniEditAction extends ReflectiveFunctionRef implements Transformer {
    public final byte $variant;
-   public final Settings $settings$1;
+   public final AppStorage $settings$1;
    public final MutableState $stateHolder$1;
 
-   public IniEditAction(Settings settings, MutableState stateHolder, byte variant) {
+   public IniEditAction(AppStorage settings, MutableState stateHolder, byte variant) {
       super(1, ChannelFactory.class, "editIni", "SettingsScreen$editIni(Lio/github/sampledev/moonpearl/GameData;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
       this.$variant = variant;
       // Each branch stores the same fields, so variant only selects a branch in invoke. Variant 0
@@ -35,11 +35,11 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
    @Override
    public final Object invoke(Object arg) {
       Transformer callback;
-      Unit unit;
+      UnitValue unit;
       MutableState stateHolder;
-      Settings settings;
+      AppStorage settings;
       // All cases behave the same way. Any variant, including unlisted ones, passes the captured
-      // settings and state with the callback to ResetUiState and returns Unit.
+      // settings and state with the callback to ResetUiState and returns UnitValue.
       switch (this.$variant) {
          case 0:
             // A non-Transformer argument throws ClassCastException here. A null argument fails on
@@ -48,7 +48,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 1:
@@ -56,7 +56,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 2:
@@ -64,7 +64,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 3:
@@ -72,7 +72,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 4:
@@ -80,7 +80,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 5:
@@ -88,7 +88,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          default:
@@ -96,7 +96,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
       }

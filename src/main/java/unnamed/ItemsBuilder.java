@@ -5,9 +5,9 @@ public final class ItemsBuilder implements BinaryFunction {
     public final byte kind;
     public final SelectionOption current;
     public final UnaryFunction onSelect;
-    public final MutableValue dialogState;
+    public final MutableState dialogState;
 
-    public ItemsBuilder(SelectionOption current, UnaryFunction onSelect, MutableValue dialogState, byte kind) {
+    public ItemsBuilder(SelectionOption current, UnaryFunction onSelect, MutableState dialogState, byte kind) {
         this.kind = kind;
         this.current = current;
         this.onSelect = onSelect;
@@ -18,19 +18,19 @@ public final class ItemsBuilder implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
-        MutableValue dialogState = this.dialogState;
+        ComposeMarker empty = ComposerConstants.EMPTY;
+        MutableState dialogState = this.dialogState;
         UnaryFunction onSelect = this.onSelect;
         SelectionOption current = this.current;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Body runs unless the low two bits of changed equal 2; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = ResourceStrings.getString(2131296341, composer);
-                    String description = ResourceStrings.getString(2131296342, composer);
+                    String title = StringResources.stringResource(2131296341, composer);
+                    String description = StringResources.stringResource(2131296342, composer);
                     boolean selected = current.equals(FirstOption.INSTANCE);
                     boolean invalid = composer.changed(onSelect);
                     // Remembered values are read in call order, so the rows must keep their order
@@ -43,8 +43,8 @@ public final class ItemsBuilder implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     ComposeHelpers.optionRow(title, description, selected, (ValueProducer) action, composer, 0);
-                    String secondTitle = ResourceStrings.getString(2131296343, composer);
-                    String secondDescription = ResourceStrings.getString(2131296344, composer);
+                    String secondTitle = StringResources.stringResource(2131296343, composer);
+                    String secondDescription = StringResources.stringResource(2131296344, composer);
                     boolean secondSelected = current.equals(SecondOption.INSTANCE);
                     boolean secondInvalid = composer.changed(onSelect);
                     Object secondAction = composer.rememberedValue();
@@ -60,7 +60,7 @@ public final class ItemsBuilder implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EntryList entries = ChoiceItem.entries;
@@ -69,8 +69,8 @@ public final class ItemsBuilder implements BinaryFunction {
                     // Each entry reads one remembered value, in iteration order.
                     while (iterator.hasNext()) {
                         ChoiceItem item = (ChoiceItem) iterator.next();
-                        String title = ResourceStrings.getString(item.titleRes, composer);
-                        String description = ResourceStrings.getString(item.descriptionRes, composer);
+                        String title = StringResources.stringResource(item.titleRes, composer);
+                        String description = StringResources.stringResource(item.descriptionRes, composer);
                         // A row shows as selected only if current's equals matches a fresh
                         // EnumOption by value.
                         boolean selected = current.equals(new EnumOption(item.getValue()));

@@ -21,7 +21,7 @@ public final class PreferenceSetter implements Transformer {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       MutableState state = this.state;
       TaggedHolder prefs = this.prefs;
       // The value must be a non-null Boolean. Unboxing null throws a NullPointerException.

@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class SettingsScreens {
 
     // Game option toggles: two string resources and the config key of each option
-    public static final List SettingToggles = ComposeKit.listOf(new ToggleOption[]{new ToggleOption(2131296318, 2131296319, "ItemSwitchLR"), new ToggleOption(2131296330, 2131296331, "TurnWhileDashing"), new ToggleOption(2131296320, 2131296321, "MirrorToDarkworld"), new ToggleOption(2131296312, 2131296313, "CollectItemsWithSword"), new ToggleOption(2131296306, 2131296307, "BreakPotsWithSword"), new ToggleOption(2131296314, 2131296315, "DisableLowHealthBeep"), new ToggleOption(2131296328, 2131296329, "SkipIntroOnKeypress"), new ToggleOption(2131296326, 2131296327, "ShowMaxItemsInYellow"), new ToggleOption(2131296324, 2131296325, "MoreActiveBombs"), new ToggleOption(2131296310, 2131296311, "CarryMoreRupees"), new ToggleOption(2131296322, 2131296323, "MiscBugFixes"), new ToggleOption(2131296316, 2131296317, "GameChangingBugFixes"), new ToggleOption(2131296308, 2131296309, "CancelBirdTravel")});
+    public static final List SettingToggles = Lists.of(new ToggleOption[]{new ToggleOption(2131296318, 2131296319, "ItemSwitchLR"), new ToggleOption(2131296330, 2131296331, "TurnWhileDashing"), new ToggleOption(2131296320, 2131296321, "MirrorToDarkworld"), new ToggleOption(2131296312, 2131296313, "CollectItemsWithSword"), new ToggleOption(2131296306, 2131296307, "BreakPotsWithSword"), new ToggleOption(2131296314, 2131296315, "DisableLowHealthBeep"), new ToggleOption(2131296328, 2131296329, "SkipIntroOnKeypress"), new ToggleOption(2131296326, 2131296327, "ShowMaxItemsInYellow"), new ToggleOption(2131296324, 2131296325, "MoreActiveBombs"), new ToggleOption(2131296310, 2131296311, "CarryMoreRupees"), new ToggleOption(2131296322, 2131296323, "MiscBugFixes"), new ToggleOption(2131296316, 2131296317, "GameChangingBugFixes"), new ToggleOption(2131296308, 2131296309, "CancelBirdTravel")});
 
     /**
      * Any set bit in i forces the body to run. With i == 0 the composer may skip it.
@@ -46,7 +46,7 @@ public abstract class SettingsScreens {
      * Settings for the MSU option: enable flag, folder, deluxe flag and volume, all seeded from
      * the shared preferences in taggedHolder.value.
      */
-    public static final void MsuSettingsScreen(ScreenState screenState, TaggedHolder taggedHolder, Transformer transformer, Composer composer, int i) {
+    public static final void MsuSettingsScreen(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Composer composer, int i) {
         SharedPreferences sharedPreferences = (SharedPreferences) taggedHolder.value;
         composer.startRestartGroup(-1099024882);
 
@@ -186,13 +186,13 @@ public abstract class SettingsScreens {
             Object holdSpeedObj = composer.rememberedValue();
             if (holdSpeedObj == empty) {
                 // Hold speed comes from taggedHolder.loadHoldSpeed instead of a direct preference
-                // read, and is held as an IntState.
-                int speed = taggedHolder.loadHoldSpeed();
-                IntState speedState = new IntState(speed);
+                // read, and is held as an IntStateHolder.
+                int speed = taggedHolder.holdSpeed();
+                IntStateHolder speedState = new IntStateHolder(speed);
                 composer.updateRememberedValue(speedState);
                 holdSpeedObj = speedState;
             }
-            IntState holdSpeed = (IntState) holdSpeedObj;
+            IntStateHolder holdSpeed = (IntStateHolder) holdSpeedObj;
             Object l3HoldObj = composer.rememberedValue();
             if (l3HoldObj == empty) {
                 l3HoldObj = StateFactory.mutableStateOf(sharedPreferences.getBoolean("l3_hold", false));
@@ -240,7 +240,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ScreenFillSettings(ScreenState screenState, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, Composer composer, int i) {
+    public static final void ScreenFillSettings(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, Composer composer, int i) {
         composer.startRestartGroup(44352942);
 
         int dirty = i | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(transformer) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
@@ -349,7 +349,7 @@ public abstract class SettingsScreens {
      * Row that shows a request's progress. The request itself runs in an effect tied to the
      * lifecycle.
      */
-    public static final void ProgressDialogScreen(Navigator navController, Composer composer, int i) {
+    public static final void ProgressDialogScreen(AppStorage navController, Composer composer, int i) {
         composer.startRestartGroup(1365596093);
 
         int dirty = (composer.changedInstance(navController) ? 4 : 2) | i;
@@ -397,7 +397,7 @@ public abstract class SettingsScreens {
 
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
             ItemColors colors = ComposeSupport.listItemColors(colorScheme.surfaceColor, composer);
-            SizeModifier sizeModifier = SizeModifiers.horizontalSizer;
+            Modifier sizeModifier = SizeModifiers.horizontalSizer;
 
             boolean contextChanged = composer.changedInstance(context);
             Object clickNext = composer.rememberedValue();
@@ -406,7 +406,7 @@ public abstract class SettingsScreens {
                 clickNext = new ContextClickAction(context, (byte) 4);
                 composer.updateRememberedValue(clickNext);
             }
-            ModifierChain modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Supplier) clickNext, 15);
+            Modifier modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Supplier) clickNext, 15);
 
             RequestDialogContent dialogContent = new RequestDialogContent(mutable, (byte) 6);
             ComposableContent composableLambdaF = ComposeKit.composableLambda(1852905438, dialogContent, composer);
@@ -434,7 +434,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
             ItemColors colors = ComposeSupport.listItemColors(colorScheme.surfaceColor, composer);
-            ModifierChain modifier = ComposeUtilities.clickable(SizeModifiers.horizontalSizer, false, null, supplier, 15);
+            Modifier modifier = ComposeUtilities.clickable(SizeModifiers.horizontalSizer, false, null, supplier, 15);
 
             TextContent titleContent = new TextContent(str, (byte) 8);
             ComposableContent composableLambdaF = ComposeKit.composableLambda(-1238174824, titleContent, composer);
@@ -497,7 +497,7 @@ public abstract class SettingsScreens {
      * Settings hub. With no category selected it lists the categories. Otherwise it shows the
      * selected category's page, or its subpage when that category's subpage flag is set.
      */
-    public static final void SettingsCategoryPage(Navigator navController, TaggedHolder taggedHolder, Supplier supplier, Composer composer, int i) {
+    public static final void SettingsCategoryPage(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, Composer composer, int i) {
         composer.startRestartGroup(-1533435537);
 
         int dirty = i | (composer.changedInstance(navController) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
@@ -538,8 +538,8 @@ public abstract class SettingsScreens {
             Object entryObj = composer.rememberedValue();
             if (entryObj == empty) {
                 // The navigator's current entry is captured once. Later changes to
-                // navController.current() are not read here.
-                entryObj = StateFactory.mutableStateOf(navController.current());
+                // navController.loadConfig() are not read here.
+                entryObj = StateFactory.mutableStateOf(navController.loadConfig());
                 composer.updateRememberedValue(entryObj);
             }
             MutableState currentEntry = (MutableState) entryObj;
@@ -686,14 +686,14 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * Wraps the current state's data in a new ScreenState and lets transformer edit that. The
+     * Wraps the current state's data in a new IniFile and lets transformer edit that. The
      * result is then given to the navigator first and to uiState second. uiState must hold a
-     * ScreenState, because a null value fails on data().
+     * IniFile, because a null value fails on data().
      */
-    public static final void ResetUiState(Navigator navController, MutableState uiState, Transformer transformer) {
-        ScreenState state = new ScreenState(((ScreenState) uiState.getValue()).data());
+    public static final void ResetUiState(AppStorage navController, MutableState uiState, Transformer transformer) {
+        IniFile state = new IniFile(((IniFile) uiState.getValue()).serialize());
         transformer.invoke(state);
-        navController.setCurrent(state);
+        navController.saveConfig(state);
         uiState.setValue(state);
     }
 

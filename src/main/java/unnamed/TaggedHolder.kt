@@ -200,11 +200,11 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                 activityInterceptor.resultState.value as GridLayoutInfo?
             }
             if (adEventNotifier3 != null) {
-                val counter = IntCell()
+                val counter = IntHolder()
                 counter.value = 1
                 val items = adEventNotifier3.lineItems.itemsFor(nodeType) as List<*>
                 for (item in items) {
-                    val message = item as ValuePair
+                    val message = item as NamedPair
                     val intValue = (message.first as Number).toInt()
                     val constraints = (message.second as ConstraintsValue).packed
                     val nodeCandidate = activityInterceptor.prefetchState.schedule(
@@ -221,7 +221,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return arrayList
     }
 
-    fun findLinkGraphics(context: IniConfig): File? {
+    fun findLinkGraphics(context: IniFile): File? {
         val value = context.get(
             "Graphics",
             "LinkGraphics"
@@ -455,7 +455,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
             var onRecycle: CheatCode? = null
             if (code != null) {
                 val old = CollectionHelpers.getOrNull(2, collection) as String? ?: ""
-                onRecycle = CheatCode(code, old, Equality.areEqual(CollectionHelpers.getOrNull(1, collection), "1"))
+                onRecycle = CheatCode(code, old, ObjectsUtil.areEqual(CollectionHelpers.getOrNull(1, collection), "1"))
             }
             if (onRecycle != null) {
                 arrayList.add(onRecycle)
@@ -505,7 +505,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         val highest = (value as SharedPreferences).getString("touch_layout", null)
         if (highest != null && !StringHelpers.isBlank(highest)) {
             val qs = StringHelpers.lines(highest)
-            val arrayList = ArrayList<ValuePair>()
+            val arrayList = ArrayList<NamedPair>()
             val values = (qs as Iterable<String>).iterator()
             while (values.hasNext()) {
                 val blob =
@@ -516,10 +516,10 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                         CharArray(0),
                         6
                     )
-                var predicate: ValuePair? = null
+                var predicate: NamedPair? = null
                 if (blob.size == 6) {
                     var qq: Any? = try {
-                        ValuePair(
+                        NamedPair(
                             TouchControl.valueOf(blob[0] as String),
                             ControlPlacement(
                                 HorizontalAnchor.valueOf(blob[1] as String),
@@ -530,12 +530,12 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                             )
                         )
                     } catch (eVar: Throwable) {
-                        FailureResult(eVar)
+                        Failure(eVar)
                     }
-                    if (qq is FailureResult) {
+                    if (qq is Failure) {
                         qq = null
                     }
-                    predicate = qq as ValuePair?
+                    predicate = qq as NamedPair?
                 }
                 if (predicate != null) {
                     arrayList.add(predicate)
@@ -650,7 +650,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                     try {
                         throw eVar
                     } finally {
-                        CommonHelpers.closeFinally(fileOutputStream, eVar)
+                        CaptureUtil.closeFinally(fileOutputStream, eVar)
                     }
                 }
                 fileOutputStream.close()

@@ -9,7 +9,7 @@ public final class ValueSupplier implements ValueProducer {
     public final Object target;
     public final byte kind;
 
-    public ValueSupplier(int i, MutableValue state) {
+    public ValueSupplier(int i, MutableState state) {
         this.kind = (byte) 0;
         this.index = i;
         this.target = state;
@@ -22,7 +22,7 @@ public final class ValueSupplier implements ValueProducer {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((MutableValue) obj).setValue(new IndexHolder(i));
+                ((MutableState) obj).setValue(new IndexHolder(i));
                 return UnitValue.INSTANCE;
             default:
                 // Needs a SelectionState whose owner is a TextFieldScope, or the cast throws.

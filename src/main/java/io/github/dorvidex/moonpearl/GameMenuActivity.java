@@ -20,12 +20,12 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ContextWrapping;
 import unnamed.DecorViewHandle;
-import unnamed.FilesDirStore;
+import unnamed.AppStorage;
 import unnamed.GameMenuContent;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerImpl;
-import unnamed.IntRef;
+import unnamed.IntHolder;
 import unnamed.TaggedHolder;
 import unnamed.WindowFitting;
 
@@ -116,9 +116,9 @@ public final class GameMenuActivity extends BaseActivity {
         controller.applyBarsBehavior();
         // Throws right here if the files directory is unavailable, instead of failing later inside
         // the menu content.
-        FilesDirStore filesDirStore = new FilesDirStore(Objects.requireNonNull(getFilesDir()));
+        AppStorage filesDirStore = new AppStorage(Objects.requireNonNull(getFilesDir()));
         TaggedHolder taggedHolder = new TaggedHolder(this);
-        IntRef speedRef = new IntRef();
+        IntHolder speedRef = new IntHolder();
         speedRef.value = getIntent().getIntExtra("speed", 1);
         BooleanRef touchVisibleRef = new BooleanRef();
         touchVisibleRef.value = getIntent().getBooleanExtra("touch_visible", true);

@@ -6,27 +6,26 @@ import android.os.Bundle;
 import java.io.File;
 import java.util.Set;
 
-import unnamed.AppConfig;
+import unnamed.IniFile;
 import unnamed.AppStorage;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ContextWrapping;
-import unnamed.DefaultBackend;
+import unnamed.NearestFilterSetting;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.FileUtil;
 import unnamed.FlowLayoutBlock;
 import unnamed.IntStateHolder;
 import unnamed.LauncherContent;
-import unnamed.NamedBackend;
+import unnamed.CustomShaderSetting;
 import unnamed.ObjectsUtil;
 import unnamed.OpenGlFallback;
 import unnamed.ShaderCheckFailure;
 import unnamed.ShaderConfig;
-import unnamed.StateHolder;
-import unnamed.StateUtil;
-import unnamed.TextUtil;
+import unnamed.MutableState;
+import unnamed.StringHelpers;
 
 /**
  * Launcher screen. Each resume reads and deletes marker files that a previous run left in the
@@ -38,8 +37,8 @@ public final class LauncherActivity extends BaseActivity {
      * Set only when a non-empty error is read and never cleared here, so a shown message outlives
      * later resumes.
      */
-    public final StateHolder errorMessage = StateUtil.mutableState(null);
-    public final StateHolder backendState = StateUtil.mutableState(null);
+    public final MutableState errorMessage = StateFactory.mutableStateOf(null);
+    public final MutableState backendState = StateFactory.mutableStateOf(null);
     /**
      * Bumped on every resume, including the first one after onCreate, so observers see each resume
      * even when nothing else changed.
@@ -71,7 +70,7 @@ public final class LauncherActivity extends BaseActivity {
         File errorFile = new File(rootDir, "last_error.txt");
         String error;
         if (errorFile.isFile()) {
-            error = TextUtil.trim(FileUtil.readText(errorFile)).toString();
+            error = StringHelpers.trim(FileUtil.readText(errorFile)).toString();
             errorFile.delete();
             if (error.length() == 0) {
                 error = null;
@@ -86,15 +85,15 @@ public final class LauncherActivity extends BaseActivity {
         Object shaderResult = null;
         shaderCheck:
         if (new File(rootDir, "shader_check").isFile()) {
-            AppConfig config = appStorage.loadConfig();
+            IniFile config = appStorage.loadConfig();
             // A snapshot of the serialized config. The config is written back only when its
             // serialized form differs.
             String savedConfig = config.serialize();
-            Set allBackends = ShaderConfig.all;
+            Set allBackends = ShaderConfig.shaderExtensions;
             File checkFile = new File(rootDir, "shader_check");
             Object result;
             if (checkFile.isFile()) {
-                String checkText = TextUtil.trim(FileUtil.readText(checkFile)).toString();
+                String checkText = StringHelpers.trim(FileUtil.readText(checkFile)).toString();
                 checkFile.delete();
                 if (checkText.length() != 0) {
                     // The text "opengl" is a marker. Any other non-empty text is taken as the name
@@ -103,8 +102,8 @@ public final class LauncherActivity extends BaseActivity {
                         result = OpenGlFallback.INSTANCE;
                     } else {
                         // the failing backend is replaced by the default one
-                        if (ShaderConfig.getBackend(config).equals(new NamedBackend(checkText))) {
-                            ShaderConfig.setBackend(config, DefaultBackend.INSTANCE, true);
+                        if (ShaderConfig.readShaderSetting(config).equals(new CustomShaderSetting(checkText))) {
+                            ShaderConfig.applyGraphicsSettings(config, NearestFilterSetting.INSTANCE, true);
                         }
                         result = new ShaderCheckFailure(checkText);
                     }
@@ -123,9 +122,9 @@ public final class LauncherActivity extends BaseActivity {
                 }
                 // commit() writes synchronously, before the config comparison below runs.
                 getSharedPreferences("app", 0).edit().putBoolean("use_opengl", false).commit();
-                if (ShaderConfig.isPinned(config)) {
+                if (ShaderConfig.isOpenGlOutput(config)) {
                     // Sets the current backend again with the flag false.
-                    ShaderConfig.setBackend(config, ShaderConfig.getBackend(config), false);
+                    ShaderConfig.applyGraphicsSettings(config, ShaderConfig.readShaderSetting(config), false);
                 }
             }
             if (!config.serialize().equals(savedConfig)) {
