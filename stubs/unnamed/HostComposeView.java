@@ -68,4 +68,18 @@ public class HostComposeView extends FrameLayout {
             }
         }
     }
+
+    // The first commit's accessibility and view-interop code reads these; no job runs it.
+    public ComposeAccessibilityDelegate accessibilityDelegate;
+
+    public ViewLookup getAndroidViewsHandler$ui() {
+        return null;
+    }
+
+    public SemanticsOwner getSemanticsOwner() {
+        return null;
+    }
+
+    public void addExtraDataToNodeInfo(int id, android.view.accessibility.AccessibilityNodeInfo info, String key) {
+    }
 }

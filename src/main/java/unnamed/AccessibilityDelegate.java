@@ -36,7 +36,7 @@ public final class AccessibilityDelegate extends NodeInfoDelegate {
         Integer ancestorId = ancestor != null ? ancestor.semanticsId : null;
         int parentScreenReaderNodeId;
         // No ancestor, or the root itself, gives -1, so the host view becomes the parent.
-        if (ancestorId == null || ancestorId.intValue() == owner.getSemanticsOwner().getRootNode().id) {
+        if (ancestorId == null || ancestorId.intValue() == owner.getSemanticsOwner().getRootNode().key) {
             parentScreenReaderNodeId = -1;
         } else {
             parentScreenReaderNodeId = ancestorId;

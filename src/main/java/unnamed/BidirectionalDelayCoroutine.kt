@@ -2,13 +2,13 @@ package unnamed
 
 class BidirectionalDelayCoroutine(
 	private val forward:  Boolean,
-	private val stage:    g9,
+	private val stage:    EmbeddedViewHolder,
 	private val delayMillis: Long
 ) {
 	suspend operator fun invoke() {
-		val scheduler = stage.e
+		val scheduler = stage.dispatcher
 		// Forward puts the delay first and zero second; backward swaps them.
-		if (!forward) scheduler.a(0, delayMillis)
-		else scheduler.a(delayMillis, 0)
+		if (!forward) scheduler.dispatchPostFling(0, delayMillis)
+		else scheduler.dispatchPostFling(delayMillis, 0)
 	}
 }

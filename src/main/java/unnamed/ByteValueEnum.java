@@ -12,7 +12,7 @@ public abstract class ByteValueEnum implements ArityAware, Serializable {
    }
 
    @Override
-   public final int getValue() {
+   public final int getArity() {
       return this.value;
    }
 

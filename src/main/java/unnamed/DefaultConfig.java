@@ -5,7 +5,7 @@ public abstract class DefaultConfig {
     /**
      * A single instance is built at class load and shared by every reader of defaults.
      */
-    public static final ConfigData defaults = new ConfigData(
+    public static final GridLayoutInfo defaults = new GridLayoutInfo(
             null,
             0,
             false,
@@ -13,7 +13,7 @@ public abstract class DefaultConfig {
             new ConfigBuilder(),
             0.0f,
             false,
-            NodeUtil.of(Palette.DEFAULT),
+            NodeUtil.coroutineScope(Palette.DEFAULT),
             FontUtil.defaultFamily(),
             0,
             new Emitter((byte) 23),

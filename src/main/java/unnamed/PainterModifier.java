@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PainterModifier extends NodeElement {
+final class PainterModifier extends ModifierNodeElement {
     public final long color;
     public final FloatLongHandler shape;
     public final OutlineShape brush;
@@ -16,7 +16,7 @@ final class PainterModifier extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final DelegatingNode create() {
         // create and update set the same fields, and the two must stay in step.
         BackgroundNode node = new BackgroundNode();
         node.color = this.color;
@@ -55,7 +55,7 @@ final class PainterModifier extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(DelegatingNode elementNode) {
         BackgroundNode node = (BackgroundNode) elementNode;
         node.color = this.color;
         node.brush = this.shape;

@@ -6,7 +6,7 @@ public final class ParkingWaiter extends CoroutineBase {
     public final LoopHandle continuation;
     public final Thread thread;
 
-    public ParkingWaiter(ExecutionContext context, Thread thread, LoopHandle loop) {
+    public ParkingWaiter(CoroutineContext context, Thread thread, LoopHandle loop) {
         super(context, true);
         this.thread = thread;
         this.continuation = loop;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members of its own beyond those of ContextElement.
  */
-public interface ScopedContext extends ContextElement {
+public interface ScopedContext extends CoroutineContextElement {
 }

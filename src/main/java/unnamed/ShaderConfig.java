@@ -156,7 +156,7 @@ public abstract class ShaderConfig {
 
                 // The name is lowercased with Locale.ROOT so the extension match does not depend
                 // on the device locale.
-                String lower = StringUtil.replace(name, '.', "").toLowerCase(Locale.ROOT);
+                String lower = FileUtil.extension(new File(name)).toLowerCase(Locale.ROOT);
                 if (shaderExtensions.contains(lower)) {
                     // The size is added before the file is written, so the file that crosses the
                     // limit is never copied. Only files with a listed extension count toward the

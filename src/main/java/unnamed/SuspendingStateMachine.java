@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendingStateMachine extends ContinuationStep {
     public Object result;
     public int label;
-    public final SuspendingCollector owner;
+    public final CollectSource owner;
 
-    public SuspendingStateMachine(SuspendingCollector owner, ContinuationStep completion) {
+    public SuspendingStateMachine(CollectSource owner, ContinuationStep completion) {
         super(completion);
         this.owner = owner;
     }

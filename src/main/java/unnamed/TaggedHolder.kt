@@ -29,7 +29,7 @@ import java.util.regex.Pattern
 
 class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, DiagnosticSink, ResultSink {
     val tag: Byte
-    var value: Any?
+    @JvmField var value: Any?
 
     constructor(tag: Byte, marker: Boolean) {
         this.tag = tag
@@ -170,9 +170,9 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                 val currentSize = qq02.size
                 // shift the existing tail to make room for the inserted values
                 if (start != currentSize) {
-                    ArrayHelpers.copyInto(content, content, object5.size + start, start, currentSize)
+                    ArrayUtils.copyInto(content, content, object5.size + start, start, currentSize)
                 }
-                ArrayHelpers.copyInto(object5, content, start, 0, object5.size)
+                ArrayUtils.copyInto(object5, content, start, 0, object5.size)
                 qq02.size += object5.size
             }
             qq02
@@ -202,7 +202,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
             if (adEventNotifier3 != null) {
                 val counter = IntHolder()
                 counter.value = 1
-                val items = adEventNotifier3.lineItems.itemsFor(nodeType) as List<*>
+                val items = adEventNotifier3.lineItems.invoke(nodeType) as List<*>
                 for (item in items) {
                     val message = item as NamedPair
                     val intValue = (message.first as Number).toInt()
@@ -353,7 +353,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         ).toLong() and 4294967295L) or (width.toLong() shl 32)
     }
 
-    fun add(node: TreeNode) {
+    fun add(node: LayoutTreeNode) {
         if (!node.isAttached()) {
             LayoutErrors.illegalState(
                 "DepthSortedSet.add called on an unattached node"
@@ -388,9 +388,9 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         (value as ProfileInstallReceiver).setResultCode(diagnosticCode)
     }
 
-    fun addExtraData(n: Int, activityInterceptor: NodeInfo?, s: String?, bundle: Bundle?) {}
+    fun addExtraData(n: Int, activityInterceptor: NodeInfoWrapper?, s: String?, bundle: Bundle?) {}
 
-    fun createNodeInfo(code: Int): NodeInfo? {
+    fun createNodeInfo(code: Int): NodeInfoWrapper? {
         return null
     }
 
@@ -439,7 +439,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         }
     }
 
-    fun findFocusedNode(here: Int): NodeInfo? {
+    fun findFocusedNode(here: Int): NodeInfoWrapper? {
         return null
     }
 
@@ -449,7 +449,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         val arrayList = ArrayList<CheatCode?>()
         val values = (textSplit as Iterable<String>).iterator()
         while (values.hasNext()) {
-            val collection = StringHelpers.split(values.next(), CharArray(0), 2)
+            val collection = StringHelpers.split(values.next(), charArrayOf(' '), 3)
             val first = CollectionHelpers.getOrNull(0, collection) as String?
             val code = if (first != null) LoaderCallback.normalizeCode(first) else null
             var onRecycle: CheatCode? = null
@@ -464,7 +464,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return arrayList
     }
 
-    fun observeEmojiLoaded(): ValueState {
+    fun observeEmojiLoaded(): ValueState<*> {
         val instance = EmojiManager.get()
         if (instance.currentLoadState() == 1) {
             return ConstantState(true)
@@ -513,7 +513,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                         StringHelpers.trim(
                             values.next()
                         ).toString(),
-                        CharArray(0),
+                        charArrayOf(' '),
                         6
                     )
                 var predicate: NamedPair? = null
@@ -762,7 +762,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return ProducedEvent(snapshot2, context)
     }
 
-    fun remove(activityInterceptor: TreeNode): Boolean {
+    fun remove(activityInterceptor: LayoutTreeNode): Boolean {
         if (!activityInterceptor.isAttached()) {
             LayoutErrors.illegalState(
                 "DepthSortedSet.remove called on an unattached node"
@@ -839,7 +839,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         }
         val value2 = this.value as ScopeManager
         val observer = value2.observerFor(rh1)
-        val currentSnapshot = SnapshotRegistry.current().takeNested(observer)
+        val currentSnapshot = SnapshotScope.current().takeNested(observer)
         value2.begin(rh1)
         val result: Any?
         try {
@@ -847,7 +847,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
             result = try {
                 delta.get()
             } finally {
-                StateSnapshot.restoreCurrent(saveContext)
+                SnapshotScope.restoreCurrent(saveContext)
             }
         } finally {
             currentSnapshot.dispose()

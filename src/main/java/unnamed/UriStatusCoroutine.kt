@@ -2,31 +2,35 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
+import io.github.dorvidex.moonpearl.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class UriStatusCoroutine(
 	private val context:         Context,
 	private val uri:             Uri,
 	private val source:          TaggedHolder,
-	private val reporter:        z40,
-	private val statusState:     lr0<String?>,
-	private val errorState:      lr0<String?>,
-	private val attemptCounter:  sx0,
+	private val reporter:        AppStorage,
+	private val statusState:     MutableState<String?>,
+	private val errorState:      MutableState<String?>,
+	private val attemptCounter:  IntStateHolder,
 ) {
 	suspend operator fun invoke() {
 		// Reading the source runs off the calling dispatcher
-		val result = withContext(cr.g) {
+		val result = withContext(Dispatchers.IO) {
 			readSource(context, uri, source)
 		}
 
 		val determined = result.getOrNull()
 
 		when (determined) {
-			is SourceReadSuccess -> {
-				handleLoadedSource(reporter, determined.data, statusState)
+			is ImportSuccess -> {
+				handleLoadedSource(reporter, determined.data as Sprite, statusState)
 				// The error clears only after the loaded source is handled.
 				errorState.value = null
 			}
-			SourceUnreadable -> {
+			ImportRejected.INSTANCE -> {
 				errorState.value = context.getString(R.string.error_on_reading_file)
 			}
 			// Failed reads land here; a null exception message becomes an empty string.
@@ -39,6 +43,19 @@ class UriStatusCoroutine(
 		}
 
 		// Counts every attempt, successful or not.
-		attemptCounter.h(attemptCounter.g() + 1)
+		attemptCounter.setIntValue(attemptCounter.getIntValue() + 1)
 	}
+}
+
+fun readSource(context: Context, uri: Uri, holder: TaggedHolder): Result<ImportResult> = runCatching {
+	val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+	context.contentResolver.openInputStream(uri)!!.use { holder.importSprite(it, name ?: uri.lastPathSegment) }
+}
+
+// Selects the sprite: the engine reads LinkGraphics relative to the root, blank for the bundled one.
+fun handleLoadedSource(storage: AppStorage, sprite: Sprite, status: MutableState<String?>) {
+	val ini = storage.loadConfig()
+	ini.put("Graphics", "LinkGraphics", sprite.file?.let { "sprites/" + it.name } ?: "")
+	storage.saveConfig(ini)
+	status.value = sprite.name
 }

@@ -25,6 +25,7 @@ import unnamed.OpenGlFallback;
 import unnamed.ShaderCheckFailure;
 import unnamed.ShaderConfig;
 import unnamed.MutableState;
+import unnamed.StateFactory;
 import unnamed.StringHelpers;
 
 /**

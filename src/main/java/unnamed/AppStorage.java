@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The app's storage root (its files dir) and the engine's ini file in it.
+ */
+public final class AppStorage {
+    public final File rootDir;
+
+    public AppStorage(Context context) {
+        this(context.getFilesDir());
+    }
+
+    public AppStorage(File rootDir) {
+        this.rootDir = rootDir;
+    }
+
+    // An absent file reads as an empty ini.
+    public IniFile loadConfig() {
+        File file = new File(rootDir, "config.ini");
+        return file.isFile() ? new IniFile(FileUtil.readText(file)) : new IniFile();
+    }
+
+    public void saveConfig(IniFile config) {
+        FileUtil.writeText(new File(rootDir, "config.ini"), config.serialize());
+    }
+}

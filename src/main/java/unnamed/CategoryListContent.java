@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The hub's list: one row per category; choosing one selects it. */
+public final class CategoryListContent implements BinaryFunction {
+    public final MutableState selectedCategory;
+    public final byte kind;
+
+    public CategoryListContent(MutableState selectedCategory, byte kind) {
+        this.selectedCategory = selectedCategory;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        for (SettingsCategory category : SettingsCategory.values()) {
+            ComposeHelpers.optionRow(StringResources.stringResource(category.titleRes, composer), null, false, () -> {
+                selectedCategory.setValue(category);
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart lambda of SettingsCategoryPage; the kinds tell the branch that registered it. */
+public final class CategoryPageRestart implements BinaryFunction {
+    public final AppStorage navController;
+    public final TaggedHolder taggedHolder;
+    public final Supplier supplier;
+    public final int changed;
+    public final byte kind;
+
+    public CategoryPageRestart(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, int changed, byte kind) {
+        this.navController = navController;
+        this.taggedHolder = taggedHolder;
+        this.supplier = supplier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        SettingsScreens.SettingsCategoryPage(navController, taggedHolder, supplier, (Composer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

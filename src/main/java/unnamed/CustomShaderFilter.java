@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The steps of listCustomShaders: kind 2 keeps .glsl and .glslp files, kind 3 maps a file to
+ * its path relative to the storage root ("shaders/custom/...").
+ */
+public final class CustomShaderFilter implements Transformer {
+    private final File customDir;
+    private final byte kind;
+
+    public CustomShaderFilter(File customDir, byte kind) {
+        this.customDir = customDir;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        File file = (File) arg;
+        if (kind == 2) {
+            String extension = FileUtil.extension(file);
+            return file.isFile() && (extension.equalsIgnoreCase("glsl") || extension.equalsIgnoreCase("glslp"));
+        }
+        return "shaders/custom/" + FileUtil.relativePath(file, customDir);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// The file is not a sprite.
+public final class ImportRejected extends ImportResult {
+    public static final ImportRejected INSTANCE = new ImportRejected();
+
+    private ImportRejected() {
+    }
+}

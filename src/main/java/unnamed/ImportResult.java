@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a shader or sprite import.
+ */
+public abstract class ImportResult {
+}

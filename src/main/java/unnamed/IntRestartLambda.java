@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Calls LanguagePicker (kind 24) or MainMenuHost (any other kind) again. */
+public final class IntRestartLambda implements BinaryFunction {
+    public final int changed;
+    public final byte kind;
+
+    public IntRestartLambda(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        if (kind == 24) {
+            SettingsScreens.LanguagePicker(changed | 1, (Composer) composer);
+        } else {
+            SettingsScreens.MainMenuHost(changed | 1, (Composer) composer);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

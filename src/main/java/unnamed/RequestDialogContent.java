@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The storage row's texts: its title over the storage root's path, once the effect has run. */
+public final class RequestDialogContent implements BinaryFunction {
+    public final MutableState info;
+
+    public RequestDialogContent(MutableState info, byte kind) {
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RequestInfo value = (RequestInfo) info.getValue();
+        if (value != null) {
+            new TextContent(value.title, (byte) 8).invoke(composer, changed);
+            new TextContent(value.path, (byte) 9).invoke(composer, changed);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

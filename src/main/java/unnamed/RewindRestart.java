@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart lambda of RewindSetting. */
+public final class RewindRestart implements BinaryFunction {
+    public final TaggedHolder taggedHolder;
+    public final int changed;
+    public final byte kind;
+
+    public RewindRestart(TaggedHolder taggedHolder, int changed, byte kind) {
+        this.taggedHolder = taggedHolder;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        SettingsScreens.RewindSetting(taggedHolder, (Composer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

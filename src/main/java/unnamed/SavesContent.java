@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import io.github.dorvidex.moonpearl.R;
+
+import java.io.File;
+
+// Kind 0 is the saves screen: slots 0-9 of saves/, each with its screenshot or shown as empty.
+public final class SavesContent implements BinaryFunction {
+    public final Activity activity;
+    public final byte kind;
+
+    public SavesContent(Activity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        File saves = new File(new AppStorage(activity).rootDir, "saves");
+        SettingsWidgets.settingsPage(StringResources.stringResource(R.string.saves_title, composer), null, null, (c, ch) -> {
+            ItemColors colors = ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer);
+            for (int slot = 0; slot < 10; slot++) {
+                File file = new File(saves, "save" + slot + ".png");
+                Bitmap shot = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
+                ComposeWidgets.listItem(new TextContent(activity.getString(R.string.saves_slot, slot), (byte) 8), Modifier.EMPTY,
+                        shot == null ? new TextContent(activity.getString(R.string.saves_empty), (byte) 9) : null,
+                        shot == null ? null : (c2, ch2) -> {
+                            ComposeWidgets.image(shot, composer).getLayoutParams().width = ComposeWidgets.dp(activity, 96);
+                            return UnitValue.INSTANCE;
+                        },
+                        null, colors, composer, 0, 0);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.github.dorvidex.moonpearl.R;
+
+/**
+ * The display page's picture rows: fill screen (pref), widescreen ([General] ExtendedAspectRatio
+ * through the ini edit) and the row that opens the display subpage.
+ */
+public final class ScreenFillContent implements BinaryFunction {
+    public final TaggedHolder taggedHolder;
+    public final Transformer transformer;
+    public final Context context;
+    public final IniFile screenState;
+    public final Supplier supplier;
+    public final MutableState fillScreen;
+    public final float scale;
+
+    public ScreenFillContent(TaggedHolder taggedHolder, Transformer transformer, Context context, IniFile screenState, Supplier supplier, MutableState fillScreen, float scale) {
+        this.taggedHolder = taggedHolder;
+        this.transformer = transformer;
+        this.context = context;
+        this.screenState = screenState;
+        this.supplier = supplier;
+        this.fillScreen = fillScreen;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        boolean fill = (Boolean) fillScreen.getValue();
+        SettingsWidgets.switchRow(context.getString(R.string.display_fill_screen), fill, fill ? context.getString(R.string.display_fill_screen_on) : context.getString(R.string.display_fill_screen_off, (int) scale), value -> {
+            fillScreen.setValue(value);
+            ((SharedPreferences) taggedHolder.value).edit().putBoolean("fill_screen", (Boolean) value).commit();
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
+        // Widescreen is any ratio but 4:3, as the HUD category reads it
+        String ratio = screenState.get("General", "ExtendedAspectRatio");
+        boolean widescreen = ratio != null && !ratio.isBlank() && !ratio.trim().startsWith("4:3");
+        SettingsWidgets.switchRow(context.getString(R.string.display_widescreen), widescreen, context.getString(R.string.display_widescreen_desc), value -> transformer.invoke((Transformer) ini -> {
+            ((IniFile) ini).put("General", "ExtendedAspectRatio", (Boolean) value ? "16:9" : "4:3");
+            return UnitValue.INSTANCE;
+        }), composer, 0, 0);
+        SettingsScreens.TitledSettingRow(context.getString(2131296349), context.getString(R.string.display_more_desc), supplier, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** The settings screen: the category hub, whose list page's back leaves the activity. */
+public final class SettingsContent implements BinaryFunction {
+    public final AppStorage appStorage;
+    public final TaggedHolder taggedHolder;
+    public final Activity activity;
+    public final byte kind;
+
+    public SettingsContent(AppStorage appStorage, TaggedHolder taggedHolder, Activity activity, byte kind) {
+        this.appStorage = appStorage;
+        this.taggedHolder = taggedHolder;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        SettingsScreens.SettingsCategoryPage(appStorage, taggedHolder, () -> {
+            activity.finish();
+            return UnitValue.INSTANCE;
+        }, (Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

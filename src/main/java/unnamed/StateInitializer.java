@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The hub's saveable states: kind 15 the selected category (none), 16-18 the subpage flags. */
+public final class StateInitializer implements Supplier {
+    public final byte kind;
+
+    public StateInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return StateFactory.mutableStateOf(kind == 15 ? null : Boolean.FALSE);
+    }
+}

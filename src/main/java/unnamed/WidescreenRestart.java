@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Calls WidescreenHudSetting again. */
+public final class WidescreenRestart implements BinaryFunction {
+    public final TaggedHolder prefs;
+    public final boolean widescreenMode;
+    public final int changed;
+
+    public WidescreenRestart(TaggedHolder prefs, boolean widescreenMode, int changed, byte kind) {
+        this.prefs = prefs;
+        this.widescreenMode = widescreenMode;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        SettingsScreens.WidescreenHudSetting(prefs, widescreenMode, (Composer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Writes pref "widescreen_hud"; outside widescreen mode the switch stays off. */
+public final class WidescreenToggle implements Transformer {
+    public final boolean widescreenMode;
+    public final TaggedHolder prefs;
+    public final MutableState widescreenHud;
+
+    public WidescreenToggle(boolean widescreenMode, TaggedHolder prefs, MutableState widescreenHud) {
+        this.widescreenMode = widescreenMode;
+        this.prefs = prefs;
+        this.widescreenHud = widescreenHud;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (widescreenMode) {
+            widescreenHud.setValue(value);
+            ((SharedPreferences) prefs.value).edit().putBoolean("widescreen_hud", (Boolean) value).commit();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's back callback.
+package unnamed;
+
+public interface BackTarget {
+    void onBack();
+}

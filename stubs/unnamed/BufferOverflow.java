@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' BufferOverflow.
+package unnamed;
+
+public enum BufferOverflow {
+    DROP_LATEST
+}

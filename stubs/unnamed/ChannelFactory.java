@@ -1,0 +1,19 @@
+// Stand-in for kotlinx's launch: the block runs on the main looper, its job in the second place.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class ChannelFactory {
+
+    public static CoroutineJob launch(InternalCoroutineScope scope, Object context, BinaryFunction block, int mask) {
+        CoroutineJob job = new CoroutineJob(scope, block);
+        new Handler(Looper.getMainLooper()).post(job);
+        return job;
+    }
+
+    // kotlinx's Channel(capacity, onBufferOverflow).
+    public static InputChannel createChannel(int capacity, BufferOverflow onBufferOverflow) {
+        return new InputChannel();
+    }
+}

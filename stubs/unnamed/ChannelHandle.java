@@ -1,0 +1,5 @@
+// Stand-in for a Compose runtime key that scope managers subscribe per.
+package unnamed;
+
+public interface ChannelHandle {
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlinx's Job: a block posted to the main looper, dropped when cancelled first.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CoroutineJob implements JobHandle, Runnable {
+    public final InternalCoroutineScope scope;
+    public final BinaryFunction block;
+    public boolean cancelled;
+
+    public CoroutineJob(InternalCoroutineScope scope, BinaryFunction block) {
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public void run() {
+        if (!cancelled) {
+            block.invoke(scope, this);
+        }
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        cancelled = true;
+    }
+
+    @Override
+    public void cancelWithReason(CancellationException cause) {
+        cancelled = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierLocal provider delegate.
+package unnamed;
+
+public interface Delegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DensityImpl.
+package unnamed;
+
+public interface DensityImpl extends Density {
+}

@@ -1,0 +1,6 @@
+// Stand-in for profileinstaller's DiagnosticsCallback diagnostics.
+package unnamed;
+
+public interface DiagnosticSink {
+    void onProfileCompressed();
+}

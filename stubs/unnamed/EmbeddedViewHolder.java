@@ -1,0 +1,23 @@
+// Stand-in for Compose's AndroidViewHolder: compile-only, no job embeds a view.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public abstract class EmbeddedViewHolder extends ViewGroup {
+    public UnaryFunction callback;
+    public final Dispatcher dispatcher = new Dispatcher();
+
+    public EmbeddedViewHolder(Context context) {
+        super(context);
+    }
+
+    // Stand-in for Compose's NestedScrollDispatcher.
+    public static final class Dispatcher {
+        public Object dispatchPostFling(long consumed, long available, Continuation<? super Unit> continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlatformResolveInterceptor.
+package unnamed;
+
+public interface FontInterceptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's KFunction marker.
+package unnamed;
+
+public interface FunctionMarker {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's LazyGridMeasureResult: read here for the items to prefetch per line.
+package unnamed;
+
+import java.util.List;
+
+public final class GridLayoutInfo {
+    public final Transformer lineItems;
+
+    public GridLayoutInfo(Object firstVisibleLine, int firstVisibleLineScrollOffset, boolean canScrollForward,
+            float consumedScroll, Object measureResult, float scrollBackAmount, boolean remeasureNeeded,
+            Object coroutineScope, Object density, int slotsPerLine, Transformer spanProvider, Transformer lineItems,
+            int constraints, List<?> visibleItems, int viewportStartOffset, int viewportEndOffset, int totalItemsCount,
+            Object orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this.lineItems = lineItems;
+    }
+}

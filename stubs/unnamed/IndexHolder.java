@@ -1,0 +1,7 @@
+// Stand-in for Compose's item index.
+package unnamed;
+
+public final class IndexHolder {
+    public IndexHolder(int index) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a store read by key.
+package unnamed;
+
+public interface KeyedStore {
+    Object lookup(long key);
+}

@@ -1,0 +1,23 @@
+// Stand-in for merged kotlin lambdas of one argument: kinds 14 and 15 name a load or save slot's
+// key (F1, Shift+F1); the others are layout placement blocks with nothing to place.
+package unnamed;
+
+public final class LayoutBlock implements Transformer {
+    public final byte kind;
+
+    public LayoutBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 14:
+                return "F" + arg;
+            case 15:
+                return "Shift+F" + arg;
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's layout-change event marker.
+package unnamed;
+
+public interface LayoutEvent {
+}

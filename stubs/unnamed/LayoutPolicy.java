@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasurePolicy.
+package unnamed;
+
+import java.util.List;
+
+public interface LayoutPolicy {
+    MeasureResult measure(MeasureScopeImpl scope, List measurables, long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsConfiguration.
+package unnamed;
+
+public interface LayoutRoot {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the callback Compose's grid passes to each prefetch of a line.
+package unnamed;
+
+import java.util.List;
+
+public final class LinePrefetchCallback {
+    public LinePrefetchCallback(Object owner, IntHolder counter, List<?> items, int line, GridLayoutInfo info) {
+    }
+}

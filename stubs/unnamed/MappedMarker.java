@@ -1,0 +1,5 @@
+// Stand-in for kotlin's KMappedMarker.
+package unnamed;
+
+public interface MappedMarker {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Measurable.
+package unnamed;
+
+public interface Measurable {
+    Object prepare();
+
+    Placeable measure(long constraints);
+}

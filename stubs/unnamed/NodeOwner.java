@@ -1,0 +1,5 @@
+// Stand-in for Compose's Owner.
+package unnamed;
+
+public interface NodeOwner {
+}

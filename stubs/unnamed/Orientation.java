@@ -1,0 +1,6 @@
+// Stand-in for Compose's layout orientation.
+package unnamed;
+
+public enum Orientation {
+    Horizontal, Vertical, Both
+}

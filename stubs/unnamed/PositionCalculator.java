@@ -1,0 +1,6 @@
+// Stand-in for Compose's PositionCalculator.
+package unnamed;
+
+public interface PositionCalculator {
+    long screenToLocal(long positionOnScreen);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsProperties.
+package unnamed;
+
+public final class PropertyKeys {
+    public static final PropertyKey SELECTED = new PropertyKey();
+}

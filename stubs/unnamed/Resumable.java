@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Continuation.
+package unnamed;
+
+public interface Resumable {
+    CoroutineContext getContext();
+}

@@ -1,0 +1,21 @@
+// Stand-in for a Compose runtime manager of the scopes that read state under one or more keys.
+package unnamed;
+
+public abstract class ScopeManager {
+    public Transformer observerFor(ChannelHandle channel) {
+        return null;
+    }
+
+    public void begin(ChannelHandle channel) {
+    }
+
+    public void end() {
+    }
+
+    // Stand-in for androidx.collection's ScatterSet: slots and their metadata words.
+    public interface ScopeSet {
+        Object[] getElements();
+
+        long[] getMetadata();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline.
+package unnamed;
+
+public interface ShapeOutline {
+}

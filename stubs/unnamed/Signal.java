@@ -1,0 +1,5 @@
+// Stand-in for a dispatched listener event.
+package unnamed;
+
+public interface Signal {
+}

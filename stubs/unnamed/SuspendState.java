@@ -1,0 +1,5 @@
+// Stand-in for a suspend function's saved local.
+package unnamed;
+
+public interface SuspendState {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's TextLayoutResult.
+package unnamed;
+
+public abstract class TextFieldScope {
+    public Content content;
+
+    // Stand-in for Compose's MultiParagraph.
+    public interface Content {
+        Object resolve(int offset);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's SemanticsNode.
+package unnamed;
+
+import java.util.List;
+
+public abstract class TreeEntry {
+    public LayoutRoot root;
+    public int key;
+
+    public static List childrenOf(int mask, TreeEntry node) {
+        return Lists.EMPTY;
+    }
+}
