@@ -6,14 +6,12 @@ public final class BackPressAction implements Supplier {
     public final MutableState controlsSubpage;
     public final MutableState gameSubpage;
     public final MutableState selectedCategory;
-    public final byte kind;
 
     public BackPressAction(MutableState displaySubpage, MutableState controlsSubpage, MutableState gameSubpage, MutableState selectedCategory, byte kind) {
         this.displaySubpage = displaySubpage;
         this.controlsSubpage = controlsSubpage;
         this.gameSubpage = gameSubpage;
         this.selectedCategory = selectedCategory;
-        this.kind = kind;
     }
 
     @Override

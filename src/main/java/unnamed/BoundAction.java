@@ -5,13 +5,11 @@ public final class BoundAction implements ValueProducer {
     public final ChoiceItem item;
     public final UnaryFunction onSelect;
     public final MutableState dialogState;
-    public final byte kind;
 
     public BoundAction(ChoiceItem item, UnaryFunction onSelect, MutableState dialogState, byte kind) {
         this.item = item;
         this.onSelect = onSelect;
         this.dialogState = dialogState;
-        this.kind = kind;
     }
 
     @Override

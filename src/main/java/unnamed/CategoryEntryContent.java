@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,11 +47,10 @@ public final class CategoryEntryContent implements BinaryFunction {
         File root = navController.rootDir;
         MutableState dialog = ComposeHelpers.state(false, composer);
         MutableState status = ComposeHelpers.state(null, composer);
-        // The import runs on its own thread; its message comes back to the main looper.
+        // The import runs on its own thread; its message comes back on the main thread.
         ResultLauncher launcher = ComposeUtilities.rememberLauncher(new OpenDocumentContract((byte) 1), uri -> {
             if (uri != null) {
                 status.setValue(activity.getString(R.string.shaders_importing));
-                Handler main = new Handler(Looper.getMainLooper());
                 new Thread(() -> {
                     ImportResult result;
                     try {
@@ -62,7 +59,7 @@ public final class CategoryEntryContent implements BinaryFunction {
                         result = ImportFailure.INSTANCE;
                     }
                     String message = result instanceof ImportSuccess ? activity.getString(R.string.shaders_imported, (Integer) ((ImportSuccess) result).data) : activity.getString(result == ImportEmpty.INSTANCE ? R.string.shaders_empty : R.string.shaders_failed);
-                    main.post(() -> status.setValue(message));
+                    activity.runOnUiThread(() -> status.setValue(message));
                 }).start();
             }
             return UnitValue.INSTANCE;

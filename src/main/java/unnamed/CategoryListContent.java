@@ -3,11 +3,9 @@ package unnamed;
 /** The hub's list: one row per category; choosing one selects it. */
 public final class CategoryListContent implements BinaryFunction {
     public final MutableState selectedCategory;
-    public final byte kind;
 
     public CategoryListContent(MutableState selectedCategory, byte kind) {
         this.selectedCategory = selectedCategory;
-        this.kind = kind;
     }
 
     @Override

@@ -6,14 +6,12 @@ public final class CategoryPageRestart implements BinaryFunction {
     public final TaggedHolder taggedHolder;
     public final Supplier supplier;
     public final int changed;
-    public final byte kind;
 
     public CategoryPageRestart(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, int changed, byte kind) {
         this.navController = navController;
         this.taggedHolder = taggedHolder;
         this.supplier = supplier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -75,23 +75,20 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
             composer.updateRememberedValue(present);
         }
         ResultLauncher picker = ComposeUtilities.rememberLauncher(new OpenDocumentContract((byte) 0), action(null, (byte) 5), composer, 0);
-        TextView title = ComposeWidgets.text(StringResources.stringResource(R.string.app_name, composer), composer);
-        title.setTextSize(28);
-        int pad = ComposeWidgets.dp(activity, 16);
-        title.setPadding(pad, pad, pad, pad);
+        message(StringResources.stringResource(R.string.app_name, composer), composer).setTextSize(28);
         String error = (String) activity.errorMessage.getValue();
         if (error != null) {
-            ComposeWidgets.text(activity.getString(R.string.launcher_last_error, error), composer);
+            message(activity.getString(R.string.launcher_last_error, error), composer);
             ComposeWidgets.button(StringResources.stringResource(R.string.launcher_dismiss, composer), action(null, (byte) 4), composer);
         }
         Object shader = activity.backendState.getValue();
         if (shader instanceof OpenGlFallback) {
-            ComposeWidgets.text(StringResources.stringResource(R.string.launcher_opengl_failed, composer), composer);
+            message(StringResources.stringResource(R.string.launcher_opengl_failed, composer), composer);
         } else if (shader instanceof ShaderCheckFailure) {
-            ComposeWidgets.text(activity.getString(R.string.launcher_shader_failed, ShaderConfig.normalizeShaderName(((ShaderCheckFailure) shader).text)), composer);
+            message(activity.getString(R.string.launcher_shader_failed, ShaderConfig.normalizeShaderName(((ShaderCheckFailure) shader).text)), composer);
         }
         if (notice.getValue() != null) {
-            ComposeWidgets.text((String) notice.getValue(), composer);
+            message((String) notice.getValue(), composer);
         }
         ComposeWidgets.button(StringResources.stringResource(R.string.launcher_play, composer), action(null, (byte) 1), composer);
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.launcher_assets, composer),
@@ -104,6 +101,13 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.launcher_sprites, composer),
                 StringResources.stringResource(R.string.launcher_sprites_desc, composer), action(LinkSpritesActivity.class, (byte) 3), composer, 0);
         return UnitValue.INSTANCE;
+    }
+
+    private static TextView message(String text, Composer composer) {
+        TextView view = ComposeWidgets.text(text, composer);
+        int pad = ComposeWidgets.dp(composer.activity, 16);
+        view.setPadding(pad, pad / 2, pad, pad / 2);
+        return view;
     }
 
     @Override

@@ -15,14 +15,12 @@ public final class MsuFolderLoader implements BinaryFunction {
     public final MutableState msuFolder;
     public final Context context;
     public final MutableState folderInfo;
-    public final byte kind;
 
     public MsuFolderLoader(MutableState folderBusy, MutableState msuFolder, Context context, MutableState folderInfo, Object continuation, byte kind) {
         this.folderBusy = folderBusy;
         this.msuFolder = msuFolder;
         this.context = context;
         this.folderInfo = folderInfo;
-        this.kind = kind;
     }
 
     @Override

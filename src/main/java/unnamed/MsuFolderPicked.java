@@ -11,14 +11,12 @@ public final class MsuFolderPicked implements Transformer {
     public final TaggedHolder taggedHolder;
     public final MutableState msuFolder;
     public final MutableState msuEnabled;
-    public final byte kind;
 
     public MsuFolderPicked(Context context, TaggedHolder taggedHolder, MutableState msuFolder, MutableState msuEnabled, byte kind) {
         this.context = context;
         this.taggedHolder = taggedHolder;
         this.msuFolder = msuFolder;
         this.msuEnabled = msuEnabled;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class RewindRestart implements BinaryFunction {
     public final TaggedHolder taggedHolder;
     public final int changed;
-    public final byte kind;
 
     public RewindRestart(TaggedHolder taggedHolder, int changed, byte kind) {
         this.taggedHolder = taggedHolder;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

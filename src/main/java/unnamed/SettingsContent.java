@@ -7,13 +7,11 @@ public final class SettingsContent implements BinaryFunction {
     public final AppStorage appStorage;
     public final TaggedHolder taggedHolder;
     public final Activity activity;
-    public final byte kind;
 
     public SettingsContent(AppStorage appStorage, TaggedHolder taggedHolder, Activity activity, byte kind) {
         this.appStorage = appStorage;
         this.taggedHolder = taggedHolder;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

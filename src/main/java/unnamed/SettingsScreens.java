@@ -185,7 +185,7 @@ public abstract class SettingsScreens {
             MutableState triggerSpeed = (MutableState) triggerObj;
             Object holdSpeedObj = composer.rememberedValue();
             if (holdSpeedObj == empty) {
-                // Hold speed comes from taggedHolder.loadHoldSpeed instead of a direct preference
+                // Hold speed comes from taggedHolder.holdSpeed instead of a direct preference
                 // read, and is held as an IntStateHolder.
                 int speed = taggedHolder.holdSpeed();
                 IntStateHolder speedState = new IntStateHolder(speed);
@@ -688,7 +688,7 @@ public abstract class SettingsScreens {
     /**
      * Wraps the current state's data in a new IniFile and lets transformer edit that. The
      * result is then given to the navigator first and to uiState second. uiState must hold a
-     * IniFile, because a null value fails on data().
+     * IniFile, because a null value fails on serialize().
      */
     public static final void ResetUiState(AppStorage navController, MutableState uiState, Transformer transformer) {
         IniFile state = new IniFile(((IniFile) uiState.getValue()).serialize());

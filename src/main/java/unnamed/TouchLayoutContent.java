@@ -63,6 +63,7 @@ public final class TouchLayoutContent implements BinaryFunction {
             view.setText(control.name());
             view.setGravity(Gravity.CENTER);
             view.setTextColor(-1);
+            view.setTextSize(10);
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
             shape.setColor(control == selected.getValue() ? 0xA0FF9800 : 0x80FFFFFF);
@@ -92,7 +93,8 @@ public final class TouchLayoutContent implements BinaryFunction {
             });
         }
         LinearLayout bar = new LinearLayout(activity);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setOrientation(LinearLayout.VERTICAL);
+        bar.setGravity(Gravity.CENTER_HORIZONTAL);
         bar.setBackgroundColor((int) ColorScheme.LIGHT.surfaceColor);
         screen.addView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         composer.compose(bar, (c, ch) -> {
@@ -100,22 +102,27 @@ public final class TouchLayoutContent implements BinaryFunction {
             if (control == null) {
                 ComposeWidgets.text(activity.getString(R.string.touch_hint), composer);
             } else {
-                ControlPlacement p = map.get(control);
-                ComposeWidgets.text(control.name() + " " + p.scale, composer);
-                ComposeWidgets.button(activity.getString(R.string.touch_smaller), () -> resize(placements, map, control, -0.1f), composer);
-                ComposeWidgets.button(activity.getString(R.string.touch_larger), () -> resize(placements, map, control, 0.1f), composer);
+                ComposeWidgets.row(Modifier.EMPTY, (c2, ch2) -> {
+                    ComposeWidgets.text(control.name() + " " + map.get(control).scale, composer);
+                    ComposeWidgets.button(activity.getString(R.string.touch_smaller), () -> resize(placements, map, control, -0.1f), composer);
+                    ComposeWidgets.button(activity.getString(R.string.touch_larger), () -> resize(placements, map, control, 0.1f), composer);
+                    return UnitValue.INSTANCE;
+                }, composer);
             }
-            ComposeWidgets.button(activity.getString(R.string.touch_reset), () -> {
-                placements.setValue(TouchLayout.DEFAULT.placements);
-                return UnitValue.INSTANCE;
-            }, composer);
-            ComposeWidgets.button(activity.getString(R.string.touch_save), () -> {
-                StringBuilder lines = new StringBuilder();
-                for (Map.Entry<TouchControl, ControlPlacement> entry : map.entrySet()) {
-                    lines.append(entry.getKey()).append(' ').append(entry.getValue()).append('\n');
-                }
-                ((SharedPreferences) prefs.value).edit().putString("touch_layout", lines.toString()).commit();
-                activity.finish();
+            ComposeWidgets.row(Modifier.EMPTY, (c2, ch2) -> {
+                ComposeWidgets.button(activity.getString(R.string.touch_reset), () -> {
+                    placements.setValue(TouchLayout.DEFAULT.placements);
+                    return UnitValue.INSTANCE;
+                }, composer);
+                ComposeWidgets.button(activity.getString(R.string.touch_save), () -> {
+                    StringBuilder lines = new StringBuilder();
+                    for (Map.Entry<TouchControl, ControlPlacement> entry : map.entrySet()) {
+                        lines.append(entry.getKey()).append(' ').append(entry.getValue()).append('\n');
+                    }
+                    ((SharedPreferences) prefs.value).edit().putString("touch_layout", lines.toString()).commit();
+                    activity.finish();
+                    return UnitValue.INSTANCE;
+                }, composer);
                 return UnitValue.INSTANCE;
             }, composer);
             return UnitValue.INSTANCE;
