@@ -12,10 +12,13 @@ public final class HudCategoryContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Widescreen mode: [General] ExtendedAspectRatio set to a ratio other than 4:3.
-        String ratio = ((IniFile) ini.getValue()).get("General", "ExtendedAspectRatio");
-        boolean widescreen = ratio != null && !ratio.isBlank() && !ratio.trim().startsWith("4:3");
-        SettingsScreens.WidescreenHudSetting(prefs, widescreen, (Composer) composer, 0);
+        SettingsScreens.WidescreenHudSetting(prefs, widescreen((IniFile) ini.getValue()), (Composer) composer, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /** Widescreen mode: [General] ExtendedAspectRatio set to a ratio other than 4:3. */
+    public static boolean widescreen(IniFile ini) {
+        String ratio = ini.get("General", "ExtendedAspectRatio");
+        return ratio != null && !ratio.isBlank() && !ratio.trim().startsWith("4:3");
     }
 }

@@ -37,9 +37,7 @@ public final class ScreenFillContent implements BinaryFunction {
             ((SharedPreferences) taggedHolder.value).edit().putBoolean("fill_screen", (Boolean) value).commit();
             return UnitValue.INSTANCE;
         }, composer, 0, 0);
-        // Widescreen is any ratio but 4:3, as the HUD category reads it
-        String ratio = screenState.get("General", "ExtendedAspectRatio");
-        boolean widescreen = ratio != null && !ratio.isBlank() && !ratio.trim().startsWith("4:3");
+        boolean widescreen = HudCategoryContent.widescreen(screenState);
         SettingsWidgets.switchRow(context.getString(R.string.display_widescreen), widescreen, context.getString(R.string.display_widescreen_desc), value -> transformer.invoke((Transformer) ini -> {
             ((IniFile) ini).put("General", "ExtendedAspectRatio", (Boolean) value ? "16:9" : "4:3");
             return UnitValue.INSTANCE;

@@ -99,7 +99,7 @@ public abstract class ShaderConfig {
                 File file = (File) iterator.next();
                 // Only glsl and glslp files count, even though png, inc and h files are also
                 // copied. The count < 0 test throws on int overflow.
-                if (file.isFile() && SetUtil.setOf(new String[]{"glslp", "glsl"}).contains(FileUtil.extension(file)) && ++count < 0) {
+                if (file.isFile() && SetUtil.setOf(new String[]{"glslp", "glsl"}).contains(FileUtil.extension(file).toLowerCase(Locale.ROOT)) && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

@@ -211,6 +211,8 @@ public class SettingsDisplayGameTest {
     public void shaderImportRules() throws Exception {
         Uri tree = Docs.add("root", "notes.txt", 1);
         assertSame(ImportEmpty.INSTANCE, ShaderConfig.importCustomShaders(RuntimeEnvironment.getApplication(), tree, root));
+        // Extensions count in any case.
+        assertEquals(1, ((ImportSuccess) ShaderConfig.importCustomShaders(RuntimeEnvironment.getApplication(), Docs.add("upper", "CRT.GLSL", 1), root)).data);
         for (String name : new String[]{"a.glsl", "lut.png", ".hidden.glsl", "x/y.glsl"}) {
             Docs.add("root", name, 1);
         }
