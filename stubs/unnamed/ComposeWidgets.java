@@ -94,7 +94,11 @@ public abstract class ComposeWidgets {
     public static Switch switchView(boolean checked, Transformer onChange, Composer composer) {
         Switch view = composer.add(new Switch(composer.activity));
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((v, isChecked) -> onChange.invoke(isChecked));
+        // Controlled, as Compose's Switch: it shows checked until a state change recomposes it.
+        view.setOnCheckedChangeListener((v, isChecked) -> {
+            v.setChecked(checked);
+            onChange.invoke(isChecked);
+        });
         return view;
     }
 

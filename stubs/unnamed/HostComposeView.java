@@ -36,15 +36,20 @@ public class HostComposeView extends FrameLayout {
         }
     }
 
-    /** Rebuilds the views from the same slots, keeping the scroll positions. */
+    /** Rebuilds the views from the same slots, keeping the scroll positions and the focus. */
     public void recompose() {
         pending = false;
         List<Integer> scrolls = new ArrayList<>();
         collectScrolls(this, scrolls, null);
+        int focus = getFocusables(FOCUS_FORWARD).indexOf(findFocus());
         removeAllViews();
         composer.begin(this);
         content.invoke(composer, 1);
         collectScrolls(this, null, scrolls);
+        List<View> focusables = getFocusables(FOCUS_FORWARD);
+        if (focus >= 0 && focus < focusables.size()) {
+            focusables.get(focus).requestFocus();
+        }
         List<Runnable> after = new ArrayList<>(composer.afterComposition);
         composer.afterComposition.clear();
         for (Runnable block : after) {

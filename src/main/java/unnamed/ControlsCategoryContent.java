@@ -40,6 +40,9 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind == 6) {
+            // Back on the category page: a capture left unfinished on the bindings page ends, and
+            // no row waits when the page opens again.
+            ((SettingsActivity) composer.activity).buttonHandler = null;
             SettingsScreens.TouchControlsScreen((TaggedHolder) owner, this, composer, 0);
             return UnitValue.INSTANCE;
         }
@@ -50,6 +53,9 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
             composer.updateRememberedValue(waitingObj);
         }
         MutableState waiting = (MutableState) waitingObj;
+        if (activity.buttonHandler == null) {
+            waiting.setValue(null);
+        }
         IniFile ini = (IniFile) state.getValue();
         for (int n = 0; n < BINDINGS.length; n++) {
             String key = BINDINGS[n];

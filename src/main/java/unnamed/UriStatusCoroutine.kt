@@ -57,5 +57,5 @@ fun handleLoadedSource(storage: AppStorage, sprite: Sprite, status: MutableState
 	val ini = storage.loadConfig()
 	ini.put("Graphics", "LinkGraphics", sprite.file?.let { "sprites/" + it.name } ?: "")
 	storage.saveConfig(ini)
-	status.value = sprite.name
+	status.value = sprite.name.ifBlank { sprite.file?.name }
 }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -156,7 +157,12 @@ public class GameTest {
         menu.dispatchGenericMotionEvent(motion);
         assertEquals(List.of(motion), SDLControllerManager.motionEvents);
 
-        // A confirms the focused button as DPAD_CENTER does.
+        // A confirms the focused button as DPAD_CENTER does, and the focus stays on it.
+        Ui.find(Ui.root(menu), "2×").requestFocusFromTouch();
+        menu.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 1025));
+        menu.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, 1025));
+        Ui.idle();
+        assertEquals("✓ 2×", ((TextView) Ui.root(menu).findFocus()).getText().toString());
         View load = Ui.find(Ui.root(menu), "Load");
         load.setFocusableInTouchMode(true);
         load.requestFocus();

@@ -111,6 +111,7 @@ public class ScreensTest {
     @Test
     public void selectingASpriteIsSavedAndKept() throws Exception {
         write("sprites/a", zspr("Green", "Ann", 1));
+        write("sprites/b", zspr("", "", 1));
         Ui.click(start(LinkSpritesActivity.class), "Green");
         assertTrue(new String(Files.readAllBytes(new File(root, "config.ini").toPath())).contains("LinkGraphics=sprites/a"));
         Activity again = start(LinkSpritesActivity.class);
@@ -118,6 +119,8 @@ public class ScreensTest {
         Ui.click(again, "Default");
         assertEquals("Current|Green", after(again, "Default"));
         assertTrue(new String(Files.readAllBytes(new File(root, "config.ini").toPath())).contains("LinkGraphics=\n"));
+        Ui.click(again, "b");
+        assertTrue(texts(again).contains("Selected: b"));
     }
 
     @Test

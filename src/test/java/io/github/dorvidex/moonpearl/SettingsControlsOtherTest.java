@@ -14,6 +14,8 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import java.nio.file.Files;
 
@@ -96,6 +98,13 @@ public class SettingsControlsOtherTest {
         assertNull(activity.buttonHandler);
         assertEquals("X", new AppStorage(activity).loadConfig().get("GamepadMap", "A"));
         assertNull(Ui.find(Ui.root(activity), "Press a pad button"));
+        // Leaving the page ends an unfinished capture.
+        Ui.click(activity, "B");
+        activity.onBackPressed();
+        Ui.idle();
+        Ui.click(activity, "Gamepad bindings");
+        assertNull(activity.buttonHandler);
+        assertNull(Ui.find(Ui.root(activity), "Press a pad button"));
     }
 
     @Test
@@ -103,6 +112,9 @@ public class SettingsControlsOtherTest {
         open("HUD");
         Ui.click(activity, "Widescreen HUD");
         assertFalse(prefs.getBoolean("widescreen_hud", false));
+        Switch knob = (Switch) ((ViewGroup) Ui.find(Ui.root(activity), "Widescreen HUD").getParent().getParent()).getChildAt(1);
+        knob.performClick();
+        assertFalse(knob.isChecked());
         assertNotNull(Ui.find(Ui.root(activity), "Needs a widescreen aspect ratio."));
         Files.writeString(new AppStorage(activity).rootDir.toPath().resolve("config.ini"), "[General]\nExtendedAspectRatio = 16:9\n");
         open("HUD");
