@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
-
-import java.io.File;
 
 import org.libsdl.app.SDLActivity;
 
@@ -40,8 +37,7 @@ public final class GameMenuContent implements BinaryFunction {
         if (thumbnails == ComposerConstants.EMPTY) {
             Bitmap[] bitmaps = new Bitmap[10];
             for (int slot = 0; slot < 10; slot++) {
-                File file = new File(new File(appStorage.rootDir, "saves"), "save" + slot + ".png");
-                bitmaps[slot] = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
+                bitmaps[slot] = SavesContent.screenshot(appStorage.rootDir, slot);
             }
             thumbnails = bitmaps;
             composer.updateRememberedValue(thumbnails);

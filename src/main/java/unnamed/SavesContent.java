@@ -21,12 +21,11 @@ public final class SavesContent implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        File saves = new File(new AppStorage(activity).rootDir, "saves");
+        File root = new AppStorage(activity).rootDir;
         SettingsWidgets.settingsPage(StringResources.stringResource(R.string.saves_title, composer), null, null, (c, ch) -> {
             ItemColors colors = ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer);
             for (int slot = 0; slot < 10; slot++) {
-                File file = new File(saves, "save" + slot + ".png");
-                Bitmap shot = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
+                Bitmap shot = screenshot(root, slot);
                 ComposeWidgets.listItem(new TextContent(activity.getString(R.string.saves_slot, slot), (byte) 8), Modifier.EMPTY,
                         shot == null ? new TextContent(activity.getString(R.string.saves_empty), (byte) 9) : null,
                         shot == null ? null : (c2, ch2) -> {
@@ -38,5 +37,11 @@ public final class SavesContent implements BinaryFunction {
             return UnitValue.INSTANCE;
         }, composer, 0, 0);
         return UnitValue.INSTANCE;
+    }
+
+    /** The slot's screenshot, saves/save{slot}.png, or null. */
+    public static Bitmap screenshot(File root, int slot) {
+        File file = new File(new File(root, "saves"), "save" + slot + ".png");
+        return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 }
