@@ -8,10 +8,8 @@ import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -69,24 +67,10 @@ public abstract class ComposeWidgets {
         return view;
     }
 
-    public static LinearLayout column(Modifier modifier, BinaryFunction content, Composer composer) {
-        LinearLayout view = new LinearLayout(composer.activity);
-        view.setOrientation(LinearLayout.VERTICAL);
-        composer.into(view, content);
-        modifier.applyTo(view);
-        return view;
-    }
-
     public static LinearLayout row(Modifier modifier, BinaryFunction content, Composer composer) {
         LinearLayout view = new LinearLayout(composer.activity);
         view.setGravity(Gravity.CENTER_VERTICAL);
         composer.into(view, content);
-        modifier.applyTo(view);
-        return view;
-    }
-
-    public static FrameLayout box(Modifier modifier, BinaryFunction content, Composer composer) {
-        FrameLayout view = composer.into(new FrameLayout(composer.activity), content);
         modifier.applyTo(view);
         return view;
     }
@@ -165,11 +149,5 @@ public abstract class ComposeWidgets {
         root.setBackgroundColor((int) ColorScheme.LIGHT.surfaceColor);
         composer.dialog(dialog, root, content);
         dialog.setOnDismissListener(d -> onDismiss.get());
-    }
-
-    static View spacer(Composer composer, int height) {
-        View view = composer.add(new View(composer.activity));
-        view.setMinimumHeight(dp(composer.activity, height));
-        return view;
     }
 }
