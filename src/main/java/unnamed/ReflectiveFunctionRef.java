@@ -30,7 +30,7 @@ public class ReflectiveFunctionRef extends CallableReference implements ArityAwa
             if (name.equals(that.name) && signature.equals(that.signature) && ObjectsUtil.equal(receiver, that.receiver) && getOwner().equals(that.getOwner())) {
                return true;
             }
-         } else if (other instanceof ReflectiveFunctionRef) {
+         } else if (other instanceof ReflectiveCallable) {
             ReflectiveCallable r = this.reflected;
             if (r == null) {
                this.computeReflected();

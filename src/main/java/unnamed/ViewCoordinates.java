@@ -24,6 +24,7 @@ public final class ViewCoordinates {
       int screenTop = tempLocation[1];
       root.getLocationInWindow(tempLocation);
       // The translation is the root view's position in the window minus its position on screen.
+      // transformMatrixToGlobal already maps to the screen, so the points end in window coordinates.
       out.postTranslate((float)(tempLocation[0] - screenLeft), (float)(tempLocation[1] - screenTop));
       Utils.mapPoints(out, localPoints);
    }
