@@ -2,6 +2,7 @@
 // content, hands activity results to their launchers and back presses to the back handler.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -48,9 +49,9 @@ public class BaseActivity extends Activity implements LifecycleProvider {
 
     @Override
     public void onBackPressed() {
-        Supplier back = host == null ? null : host.composer.backAction;
+        Function0 back = host == null ? null : host.composer.backAction;
         if (back != null) {
-            back.get();
+            back.invoke();
         } else {
             finish();
         }

@@ -1,12 +1,13 @@
 // Stand-in for kotlinx's launch: the block runs on the main looper, its job in the second place.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
 
 public abstract class ChannelFactory {
 
-    public static CoroutineJob launch(InternalCoroutineScope scope, Object context, BinaryFunction block, int mask) {
+    public static CoroutineJob launch(InternalCoroutineScope scope, Object context, Function2 block, int mask) {
         CoroutineJob job = new CoroutineJob(scope, block);
         new Handler(Looper.getMainLooper()).post(job);
         return job;

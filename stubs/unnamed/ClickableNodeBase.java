@@ -1,8 +1,9 @@
 // Stand-in for Compose's AbstractClickableNode.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public abstract class ClickableNodeBase {
-    public ClickableNodeBase(InteractionChannel interactionSource, IndicationSpec indication, boolean indicationEnabled, boolean enabled, String onClickLabel, NodeRole role, ValueProducer onClick) {
+    public ClickableNodeBase(InteractionChannel interactionSource, IndicationSpec indication, boolean indicationEnabled, boolean enabled, String onClickLabel, NodeRole role, Function0 onClick) {
     }
 
     public abstract void populateInfo(PropertyConfig config);

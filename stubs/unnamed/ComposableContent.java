@@ -1,15 +1,17 @@
 // Stand-in for Compose's ComposableLambda: a keyed group around a (Composer, changed) block.
 package unnamed;
 
-public final class ComposableContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ComposableContent implements Function2 {
     public final int key;
     public final boolean tracked;
-    public final BinaryFunction block;
+    public final Function2 block;
 
     public ComposableContent(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
-        this.block = (BinaryFunction) block;
+        this.block = (Function2) block;
     }
 
     @Override
@@ -18,6 +20,6 @@ public final class ComposableContent implements BinaryFunction {
         c.startReplaceGroup(key);
         block.invoke(c, changed);
         c.end(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

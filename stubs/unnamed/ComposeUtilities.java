@@ -1,11 +1,13 @@
 // Stand-in for androidx's rememberLauncherForActivityResult and Compose's clickable.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public abstract class ComposeUtilities {
 
-    public static ResultLauncher rememberLauncher(FloatUtil contract, Transformer callback, Composer composer, int changed) {
+    public static ResultLauncher rememberLauncher(FloatUtil contract, Function1 callback, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         BaseActivity activity = (BaseActivity) composer.activity;
         if (slot == ComposerConstants.EMPTY) {
@@ -19,11 +21,11 @@ public abstract class ComposeUtilities {
         return launcher;
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, Object indication, Supplier onClick, int defaults) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View view) {
-                view.setOnClickListener(v -> onClick.get());
+                view.setOnClickListener(v -> onClick.invoke());
             }
         });
     }

@@ -2,6 +2,9 @@
 // the composer's current parent.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,17 +26,17 @@ public abstract class ComposeWidgets {
     }
 
     /** Remembers init's value; the stand-in keeps it while the activity lives. */
-    public static Object rememberSaveable(Object[] inputs, Supplier init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
-            value = init.get();
+            value = init.invoke();
             composer.updateRememberedValue(value);
         }
         return value;
     }
 
     /** A row: leading content, then headline over supporting content, then trailing content. */
-    public static LinearLayout listItem(BinaryFunction headline, Modifier modifier, BinaryFunction supporting, BinaryFunction leading, BinaryFunction trailing, ItemColors colors, Composer composer, int changed, int defaults) {
+    public static LinearLayout listItem(Function2 headline, Modifier modifier, Function2 supporting, Function2 leading, Function2 trailing, ItemColors colors, Composer composer, int changed, int defaults) {
         Context context = composer.activity;
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
@@ -60,14 +63,14 @@ public abstract class ComposeWidgets {
         return view;
     }
 
-    public static Button button(String label, Supplier onClick, Composer composer) {
+    public static Button button(String label, Function0 onClick, Composer composer) {
         Button view = composer.add(new Button(composer.activity));
         view.setText(label);
-        view.setOnClickListener(v -> onClick.get());
+        view.setOnClickListener(v -> onClick.invoke());
         return view;
     }
 
-    public static LinearLayout row(Modifier modifier, BinaryFunction content, Composer composer) {
+    public static LinearLayout row(Modifier modifier, Function2 content, Composer composer) {
         LinearLayout view = new LinearLayout(composer.activity);
         view.setGravity(Gravity.CENTER_VERTICAL);
         composer.into(view, content);
@@ -75,7 +78,7 @@ public abstract class ComposeWidgets {
         return view;
     }
 
-    public static Switch switchView(boolean checked, Transformer onChange, Composer composer) {
+    public static Switch switchView(boolean checked, Function1 onChange, Composer composer) {
         Switch view = composer.add(new Switch(composer.activity));
         view.setChecked(checked);
         // Controlled, as Compose's Switch: it shows checked until a state change recomposes it.
@@ -87,7 +90,7 @@ public abstract class ComposeWidgets {
     }
 
     /** A slider from 0 to max; onChange gets the Integer the user moves it to. */
-    public static SeekBar slider(int value, int max, Transformer onChange, Composer composer) {
+    public static SeekBar slider(int value, int max, Function1 onChange, Composer composer) {
         SeekBar view = composer.add(new SeekBar(composer.activity));
         view.setMax(max);
         view.setProgress(value);
@@ -111,7 +114,7 @@ public abstract class ComposeWidgets {
         return view;
     }
 
-    public static EditText textField(String value, String hint, Transformer onChange, Composer composer) {
+    public static EditText textField(String value, String hint, Function1 onChange, Composer composer) {
         EditText view = composer.add(new EditText(composer.activity));
         view.setText(value);
         view.setHint(hint);
@@ -141,13 +144,13 @@ public abstract class ComposeWidgets {
     }
 
     /** A dialog holding composed content, shown while composed; closing it runs onDismiss. */
-    public static void dialog(String title, Supplier onDismiss, BinaryFunction content, Composer composer) {
+    public static void dialog(String title, Function0 onDismiss, Function2 content, Composer composer) {
         Dialog dialog = new Dialog(composer.activity);
         dialog.setTitle(title);
         LinearLayout root = new LinearLayout(composer.activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor((int) ColorScheme.LIGHT.surfaceColor);
         composer.dialog(dialog, root, content);
-        dialog.setOnDismissListener(d -> onDismiss.get());
+        dialog.setOnDismissListener(d -> onDismiss.invoke());
     }
 }

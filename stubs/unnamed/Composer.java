@@ -3,6 +3,8 @@
 // elements add plain Android views to the current parent.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -34,7 +36,7 @@ public class Composer {
     final List<Dialog> dialogs = new ArrayList<>();
     public ViewGroup parent;
     /** The back action of the innermost enabled back handler, or null. */
-    public Supplier backAction;
+    public Function0 backAction;
 
     public Composer(Activity activity) {
         this.activity = activity;
@@ -90,7 +92,7 @@ public class Composer {
         if (local == ThemeLocals.LOCAL_COLOR_SCHEME) {
             return ColorScheme.LIGHT;
         }
-        return ((LocalHolder) local).factory.get();
+        return ((LocalHolder) local).factory.invoke();
     }
 
     public Object rememberedValue() {
@@ -145,13 +147,13 @@ public class Composer {
     }
 
     /** Adds group to the current parent and composes content into it. */
-    public <T extends ViewGroup> T into(T group, BinaryFunction content) {
+    public <T extends ViewGroup> T into(T group, Function2 content) {
         add(group);
         return compose(group, content);
     }
 
     /** Composes content, if any, into a group that is already placed. */
-    public <T extends ViewGroup> T compose(T group, BinaryFunction content) {
+    public <T extends ViewGroup> T compose(T group, Function2 content) {
         if (content != null) {
             ViewGroup outer = parent;
             parent = group;
@@ -162,7 +164,7 @@ public class Composer {
     }
 
     /** Shows a dialog whose content is composed into root for as long as it is composed. */
-    public void dialog(Dialog dialog, ViewGroup root, BinaryFunction content) {
+    public void dialog(Dialog dialog, ViewGroup root, Function2 content) {
         ViewGroup outer = parent;
         parent = root;
         content.invoke(this, 0);

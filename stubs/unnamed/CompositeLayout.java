@@ -1,12 +1,14 @@
 // Stand-in for a merged Compose placement lambda: nothing to place here.
 package unnamed;
 
-public final class CompositeLayout implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class CompositeLayout implements Function1 {
     public CompositeLayout(byte kind) {
     }
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

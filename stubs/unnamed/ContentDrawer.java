@@ -1,7 +1,8 @@
 // Stand-in for Compose's onDrawWithContent block.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class ContentDrawer {
-    public ContentDrawer(ValueProducer action, boolean flag, ShapeOutline outline, DrawLambda scale) {
+    public ContentDrawer(Function0 action, boolean flag, ShapeOutline outline, DrawLambda scale) {
     }
 }

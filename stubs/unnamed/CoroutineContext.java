@@ -1,6 +1,7 @@
 // Stand-in for kotlin's CoroutineContext.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext context);
 
@@ -8,5 +9,5 @@ public interface CoroutineContext {
 
     CoroutineContextElement get(CoroutineContextKey key);
 
-    Object fold(BinaryFunction operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 }

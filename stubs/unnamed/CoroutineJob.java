@@ -1,14 +1,15 @@
 // Stand-in for kotlinx's Job: a block posted to the main looper, dropped when cancelled first.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 public final class CoroutineJob implements JobHandle, Runnable {
     public final InternalCoroutineScope scope;
-    public final BinaryFunction block;
+    public final Function2 block;
     public boolean cancelled;
 
-    public CoroutineJob(InternalCoroutineScope scope, BinaryFunction block) {
+    public CoroutineJob(InternalCoroutineScope scope, Function2 block) {
         this.scope = scope;
         this.block = block;
     }

@@ -1,12 +1,13 @@
 // Stand-in for Compose's default CompositionLocal value factory.
 package unnamed;
 
-public final class DefaultFactory implements Supplier {
+import kotlin.jvm.functions.Function0;
+public final class DefaultFactory implements Function0 {
     public DefaultFactory(byte kind) {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return null;
     }
 }

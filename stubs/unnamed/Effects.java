@@ -2,9 +2,10 @@
 // composition and cancelled when the key changes.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public abstract class Effects {
 
-    public static void launchedEffect(BinaryFunction block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object scope = composer.rememberedValue();
         if (keyChanged || scope == ComposerConstants.EMPTY) {

@@ -1,13 +1,14 @@
 // Stand-in for Compose's AndroidViewHolder: compile-only, no job embeds a view.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public abstract class EmbeddedViewHolder extends ViewGroup {
-    public UnaryFunction callback;
+    public Function1 callback;
     public final Dispatcher dispatcher = new Dispatcher();
 
     public EmbeddedViewHolder(Context context) {

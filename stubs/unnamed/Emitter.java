@@ -1,12 +1,14 @@
 // Stand-in for the empty grid layout's span and line-items lambdas.
 package unnamed;
 
-public final class Emitter implements Transformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+public final class Emitter implements Function1 {
     public Emitter(byte kind) {
     }
 
     @Override
     public Object invoke(Object line) {
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlin's EmptyCoroutineContext.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class EmptyContext implements CoroutineContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
@@ -20,7 +21,7 @@ public final class EmptyContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(BinaryFunction operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return initial;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for Compose's empty placement lambda.
 package unnamed;
 
-public final class EmptyMeasureBlock implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class EmptyMeasureBlock implements Function1 {
     public static final EmptyMeasureBlock INSTANCE = new EmptyMeasureBlock();
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@
 // kind 1 keeps the items its step accepts, kind 3 maps each item through its step.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class FileWalker implements Iterable<Object> {
     public final Object source;
-    private final Transformer step;
+    private final Function1 step;
     private final byte kind;
 
     public FileWalker(File root, WalkDirection direction, byte kind) {
@@ -17,7 +18,7 @@ public final class FileWalker implements Iterable<Object> {
         this.kind = kind;
     }
 
-    public FileWalker(FileWalker source, Transformer step, byte kind) {
+    public FileWalker(FileWalker source, Function1 step, byte kind) {
         this.source = source;
         this.step = step;
         this.kind = kind;

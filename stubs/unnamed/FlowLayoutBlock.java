@@ -2,10 +2,12 @@
 // night theme is on; the others are layout placement blocks with nothing to place.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class FlowLayoutBlock implements Transformer {
+public final class FlowLayoutBlock implements Function1 {
     public final byte kind;
 
     public FlowLayoutBlock(byte kind) {
@@ -18,6 +20,6 @@ public final class FlowLayoutBlock implements Transformer {
             int mode = ((Resources) arg).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             return mode == Configuration.UI_MODE_NIGHT_YES;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

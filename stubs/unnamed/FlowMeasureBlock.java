@@ -1,12 +1,14 @@
 // Stand-in for Compose's flow-row placement lambda: nothing to place here.
 package unnamed;
 
-public final class FlowMeasureBlock implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class FlowMeasureBlock implements Function1 {
     public FlowMeasureBlock(java.util.ArrayList lines, MeasureScopeImpl scope, int width, java.util.ArrayList lineOffsets) {
     }
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // write posts one recomposition of the whole content to the main looper.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,7 @@ import java.util.List;
 
 public class HostComposeView extends FrameLayout {
     public final Composer composer;
-    BinaryFunction content;
+    Function2 content;
     boolean pending;
 
     public HostComposeView(Activity activity) {
@@ -24,7 +25,7 @@ public class HostComposeView extends FrameLayout {
         setFitsSystemWindows(true);
     }
 
-    public void setContent(BinaryFunction content) {
+    public void setContent(Function2 content) {
         this.content = content;
         recompose();
     }

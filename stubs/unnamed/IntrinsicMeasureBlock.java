@@ -1,12 +1,14 @@
 // Stand-in for a Compose placement lambda over measured children: nothing to place here.
 package unnamed;
 
-public final class IntrinsicMeasureBlock implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class IntrinsicMeasureBlock implements Function1 {
     public IntrinsicMeasureBlock(java.util.List placeables, byte kind) {
     }
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

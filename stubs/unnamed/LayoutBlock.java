@@ -2,7 +2,9 @@
 // key (F1, Shift+F1); the others are layout placement blocks with nothing to place.
 package unnamed;
 
-public final class LayoutBlock implements Transformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class LayoutBlock implements Function1 {
     public final byte kind;
 
     public LayoutBlock(byte kind) {
@@ -17,7 +19,7 @@ public final class LayoutBlock implements Transformer {
             case 15:
                 return "Shift+F" + arg;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

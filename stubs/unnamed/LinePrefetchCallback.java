@@ -1,9 +1,10 @@
 // Stand-in for the callback Compose's grid passes to each prefetch of a line.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 public final class LinePrefetchCallback {
-    public LinePrefetchCallback(Object owner, IntHolder counter, List<?> items, int line, GridLayoutInfo info) {
+    public LinePrefetchCallback(Object owner, Ref.IntRef counter, List<?> items, int line, GridLayoutInfo info) {
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for a Compose placement lambda over one or more measured children: nothing to place here.
 package unnamed;
 
-public final class MeasureBlock implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class MeasureBlock implements Function1 {
     public MeasureBlock(Object placeables, byte kind) {
     }
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Compose's MeasureScope.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public interface MeasureScopeImpl {
-    MeasureResult layout(int width, int height, Maps alignmentLines, UnaryFunction placementBlock);
+    MeasureResult layout(int width, int height, Maps alignmentLines, Function1 placementBlock);
 
     int toPx(float dp);
 }

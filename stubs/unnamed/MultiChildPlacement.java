@@ -1,12 +1,15 @@
 // Stand-in for Compose's Box placement of several children: nothing to place here.
 package unnamed;
 
-public final class MultiChildPlacement implements UnaryFunction {
-    public MultiChildPlacement(Placeable[] placeables, java.util.List measurables, MeasureScopeImpl scope, IntHolder width, IntHolder height, BoxMeasurePolicy policy, byte kind) {
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class MultiChildPlacement implements Function1 {
+    public MultiChildPlacement(Placeable[] placeables, java.util.List measurables, MeasureScopeImpl scope, Ref.IntRef width, Ref.IntRef height, BoxMeasurePolicy policy, byte kind) {
     }
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // kept but not needed.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class RecomposeScope {
-    public BinaryFunction updateBlock;
+    public Function2 updateBlock;
 }

@@ -1,13 +1,14 @@
 // Stand-in for androidx's ActivityResultLauncher: starts the contract's intent for a result.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 public final class ResultLauncher {
     public final Activity activity;
     public final int requestCode;
     public FloatUtil contract;
-    public Transformer callback;
+    public Function1 callback;
 
     public ResultLauncher(Activity activity, int requestCode) {
         this.activity = activity;

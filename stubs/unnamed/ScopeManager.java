@@ -1,8 +1,9 @@
 // Stand-in for a Compose runtime manager of the scopes that read state under one or more keys.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public abstract class ScopeManager {
-    public Transformer observerFor(ChannelHandle channel) {
+    public Function1 observerFor(ChannelHandle channel) {
         return null;
     }
 

@@ -2,6 +2,10 @@
 // scrolling column, a titled section, and a switch row.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -13,7 +17,7 @@ import android.widget.TextView;
 
 public abstract class SettingsWidgets {
 
-    public static void settingsPage(String title, Supplier onBack, String description, BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static void settingsPage(String title, Function0 onBack, String description, Function2 content, Composer composer, int changed, int defaults) {
         Context context = composer.activity;
         LinearLayout page = new LinearLayout(context);
         page.setOrientation(LinearLayout.VERTICAL);
@@ -27,7 +31,7 @@ public abstract class SettingsWidgets {
         if (onBack != null) {
             Button back = new Button(context);
             back.setText("Back");
-            back.setOnClickListener(v -> onBack.get());
+            back.setOnClickListener(v -> onBack.invoke());
             bar.addView(back);
         }
         TextView titleView = new TextView(context);
@@ -51,7 +55,7 @@ public abstract class SettingsWidgets {
         composer.compose(column, content);
     }
 
-    public static void settingsSection(Integer titleRes, BinaryFunction content, Composer composer, int changed) {
+    public static void settingsSection(Integer titleRes, Function2 content, Composer composer, int changed) {
         Context context = composer.activity;
         LinearLayout section = new LinearLayout(context);
         section.setOrientation(LinearLayout.VERTICAL);
@@ -70,13 +74,13 @@ public abstract class SettingsWidgets {
     }
 
     /** A row with title and description; the row and its switch both flip the value. */
-    public static void switchRow(String title, boolean checked, String description, Transformer onChange, Composer composer, int changed, int defaults) {
+    public static void switchRow(String title, boolean checked, String description, Function1 onChange, Composer composer, int changed, int defaults) {
         ItemColors colors = ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer);
         Modifier click = ComposeUtilities.clickable(new Sizer(Orientation.Horizontal), false, null, () -> onChange.invoke(!checked), 15);
         ComposeWidgets.listItem(new TextContent(title, (byte) 8), click, description == null ? null : new TextContent(description, (byte) 9), null, (c, ch) -> {
             Switch view = ComposeWidgets.switchView(checked, onChange, (Composer) c);
             view.setContentDescription(title);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, colors, composer, 0, 0);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for Compose's Box placement of one child: nothing to place here.
 package unnamed;
 
-public final class SingleChildPlacement implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class SingleChildPlacement implements Function1 {
     public SingleChildPlacement(Placeable placeable, Measurable measurable, MeasureScopeImpl scope, int width, int height, BoxMeasurePolicy policy) {
     }
 
     @Override
-    public Object transform(Object scope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
     }
 }

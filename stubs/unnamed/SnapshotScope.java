@@ -1,6 +1,7 @@
 // Stand-in for Compose's Snapshot: the current snapshot and the observers reading through it.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public abstract class SnapshotScope {
     public static SnapshotScope currentOrNull() {
         return null;
@@ -14,15 +15,15 @@ public abstract class SnapshotScope {
         return snapshot;
     }
 
-    public static void restoreNonObservable(SnapshotScope previous, SnapshotScope nonObservable, Transformer observer) {
+    public static void restoreNonObservable(SnapshotScope previous, SnapshotScope nonObservable, Function1 observer) {
     }
 
     public static void restoreCurrent(SnapshotScope previous) {
     }
 
-    public abstract Transformer readObserver();
+    public abstract Function1 readObserver();
 
-    public abstract SnapshotScope takeNested(Transformer readObserver);
+    public abstract SnapshotScope takeNested(Function1 readObserver);
 
     public abstract SnapshotScope makeCurrent();
 

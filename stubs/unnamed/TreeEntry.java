@@ -1,6 +1,7 @@
 // Stand-in for Compose's SemanticsNode.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class TreeEntry {
@@ -8,6 +9,6 @@ public abstract class TreeEntry {
     public int key;
 
     public static List childrenOf(int mask, TreeEntry node) {
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 import android.content.Context;
 
 import java.io.File;
@@ -21,10 +23,10 @@ public final class AppStorage {
     // An absent file reads as an empty ini.
     public IniFile loadConfig() {
         File file = new File(rootDir, "config.ini");
-        return file.isFile() ? new IniFile(FileUtil.readText(file)) : new IniFile();
+        return file.isFile() ? new IniFile(FilesKt.readText(file, Charsets.UTF_8)) : new IniFile();
     }
 
     public void saveConfig(IniFile config) {
-        FileUtil.writeText(new File(rootDir, "config.ini"), config.serialize());
+        FilesKt.writeText(new File(rootDir, "config.ini"), config.serialize(), Charsets.UTF_8);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 // Kind 2 reads an asset path to its UTF-8 text, without the trailing newline.
-public final class AssetTextReader implements Transformer {
+public final class AssetTextReader implements Function1 {
     public final Context context;
     public final byte kind;
 

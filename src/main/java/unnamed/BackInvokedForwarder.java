@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 public final class BackInvokedForwarder implements OnBackInvokedCallback {
@@ -19,9 +20,9 @@ public final class BackInvokedForwarder implements OnBackInvokedCallback {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ValueProducer producer = (ValueProducer) obj;
+                Function0 producer = (Function0) obj;
                 if (producer != null) {
-                    producer.get();
+                    producer.invoke();
                 }
                 return;
             default:

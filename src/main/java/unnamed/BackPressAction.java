@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /** Back in a category: closes its open subpage, else the category. */
-public final class BackPressAction implements Supplier {
+public final class BackPressAction implements Function0 {
     public final MutableState displaySubpage;
     public final MutableState controlsSubpage;
     public final MutableState gameSubpage;
@@ -15,7 +17,7 @@ public final class BackPressAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object category = selectedCategory.getValue();
         MutableState subpage = category == SettingsCategory.DISPLAY ? displaySubpage : category == SettingsCategory.GAME ? gameSubpage : category == SettingsCategory.CONTROLS ? controlsSubpage : null;
         if (subpage != null && (Boolean) subpage.getValue()) {
@@ -23,6 +25,6 @@ public final class BackPressAction implements Supplier {
         } else {
             selectedCategory.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 public final class BooleanPropertyModel extends ClickableNodeBase {
     public boolean enabled;
 
-    public BooleanPropertyModel(InteractionChannel interactionSource, IndicationSpec indication, boolean indicationEnabled, boolean clickEnabled, String clickLabel, NodeRole role, ValueProducer onClick) {
+    public BooleanPropertyModel(InteractionChannel interactionSource, IndicationSpec indication, boolean indicationEnabled, boolean clickEnabled, String clickLabel, NodeRole role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, clickEnabled, clickLabel, role, onClick);
     }
 

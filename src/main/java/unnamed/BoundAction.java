@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /** A ChoiceItem row of the filter dialog: picks the item's shader and closes the dialog. */
-public final class BoundAction implements ValueProducer {
+public final class BoundAction implements Function0 {
     public final ChoiceItem item;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final MutableState dialogState;
 
-    public BoundAction(ChoiceItem item, UnaryFunction onSelect, MutableState dialogState, byte kind) {
+    public BoundAction(ChoiceItem item, Function1 onSelect, MutableState dialogState, byte kind) {
         this.item = item;
         this.onSelect = onSelect;
         this.dialogState = dialogState;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         dialogState.setValue(false);
-        return onSelect.transform(new EnumOption(item.getValue()));
+        return onSelect.invoke(new EnumOption(item.getValue()));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 /**
@@ -48,10 +49,10 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       Placeable[] placeables = new Placeable[measurables.size()];
       // The sizes are held in IntHolder boxes because MultiChildPlacement receives the holders
       // themselves, not their values.
-      IntHolder boxWidth = new IntHolder();
-      boxWidth.value = DensityUtil.minWidth(constraints);
-      IntHolder boxHeight = new IntHolder();
-      boxHeight.value = DensityUtil.minHeight(constraints);
+      Ref.IntRef boxWidth = new Ref.IntRef();
+      boxWidth.element = DensityUtil.minWidth(constraints);
+      Ref.IntRef boxHeight = new Ref.IntRef();
+      boxHeight.element = DensityUtil.minHeight(constraints);
       int count = measurables.size();
 
       // Each child is measured in list order. For example, children of 40x10 and 20x30 with zero
@@ -61,11 +62,11 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
          measurable.prepare();
          Placeable placeable = measurable.measure(childConstraints);
          placeables[index] = placeable;
-         boxWidth.value = Math.max(boxWidth.value, placeable.width);
-         boxHeight.value = Math.max(boxHeight.value, placeable.height);
+         boxWidth.element = Math.max(boxWidth.element, placeable.width);
+         boxHeight.element = Math.max(boxHeight.element, placeable.height);
       }
 
-      return $this$measure.layout(boxWidth.value, boxHeight.value, emptyMap, new MultiChildPlacement(placeables, measurables, $this$measure, boxWidth, boxHeight, this, (byte) 0));
+      return $this$measure.layout(boxWidth.element, boxHeight.element, emptyMap, new MultiChildPlacement(placeables, measurables, $this$measure, boxWidth, boxHeight, this, (byte) 0));
    }
 
    @Override

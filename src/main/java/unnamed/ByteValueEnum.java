@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import java.io.Serializable;
 
-public abstract class ByteValueEnum implements ArityAware, Serializable {
+public abstract class ByteValueEnum implements FunctionBase, Serializable {
    public final byte value;
 
    public ByteValueEnum(int value) {

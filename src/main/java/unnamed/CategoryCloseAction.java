@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /** Kind 19 closes the selected category; the other kinds close a subpage. */
-public final class CategoryCloseAction implements Supplier {
+public final class CategoryCloseAction implements Function0 {
     public final MutableState state;
     public final byte kind;
 
@@ -11,8 +13,8 @@ public final class CategoryCloseAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         state.setValue(kind == 19 ? null : Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

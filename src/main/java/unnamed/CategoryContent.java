@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import io.github.dorvidex.moonpearl.R;
  * A category page. Display: the picture rows and the output method. Game: the row to the game
  * options, MSU, rewind and the cheat codes.
  */
-public final class CategoryContent implements BinaryFunction {
+public final class CategoryContent implements Function2 {
     public final TaggedHolder taggedHolder;
     public final AppStorage navController;
     public final MutableState subpage;
@@ -39,22 +43,22 @@ public final class CategoryContent implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         IniFile ini = (IniFile) currentEntry.getValue();
         SharedPreferences prefs = (SharedPreferences) taggedHolder.value;
-        Supplier openSubpage = () -> {
+        Function0 openSubpage = () -> {
             subpage.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         if (!game) {
-            Transformer edit = new IniEditAction(navController, currentEntry, (byte) 1);
+            Function1 edit = new IniEditAction(navController, currentEntry, (byte) 1);
             SettingsScreens.ScreenFillSettings(ini, taggedHolder, edit, openSubpage, composer, 0);
             // The launcher's Play writes use_opengl to the ini too, so both change together.
             SettingsWidgets.switchRow(StringResources.stringResource(R.string.display_opengl, composer), prefs.getBoolean("use_opengl", true), StringResources.stringResource(R.string.display_opengl_desc, composer), value -> {
                 prefs.edit().putBoolean("use_opengl", (Boolean) value).commit();
-                return edit.invoke((Transformer) c -> {
+                return edit.invoke((Function1) c -> {
                     ShaderConfig.applyGraphicsSettings((IniFile) c, ShaderConfig.readShaderSetting((IniFile) c), (Boolean) value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }, composer, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         SettingsScreens.TitledSettingRow(StringResources.stringResource(2131296558, composer), StringResources.stringResource(2131296305, composer), openSubpage, composer, 0);
         SettingsScreens.MsuSettingsScreen(ini, taggedHolder, new IniEditAction(navController, currentEntry, (byte) 3), composer, 0);
@@ -89,7 +93,7 @@ public final class CategoryContent implements BinaryFunction {
                 String code = LoaderCallback.normalizeCode(typed[0]);
                 message.setValue(code == null ? composer.activity.getString(R.string.cheat_invalid) : null);
                 if (code == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 List next = new ArrayList(list);
                 next.add(new CheatCode(code, typed[1].trim(), true));
@@ -99,9 +103,9 @@ public final class CategoryContent implements BinaryFunction {
             if (message.getValue() != null) {
                 ComposeWidgets.text((String) message.getValue(), composer);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Stores the codes in cheat_codes, one "code enabled name" line each, as loadCheatCodes reads them. */
@@ -113,6 +117,6 @@ public final class CategoryContent implements BinaryFunction {
         }
         prefs.edit().putString("cheat_codes", text.toString()).commit();
         codes.setValue(list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -14,7 +17,7 @@ import io.github.dorvidex.moonpearl.R;
  * A subpage: kind 1 the display subpage (filter dialog and custom shader import), kind 2 the game
  * options, kind 3 the controls subpage.
  */
-public final class CategoryEntryContent implements BinaryFunction {
+public final class CategoryEntryContent implements Function2 {
     public final AppStorage navController;
     public final MutableState currentEntry;
     public final byte kind;
@@ -32,16 +35,16 @@ public final class CategoryEntryContent implements BinaryFunction {
             return new ControlsCategoryContent(navController, currentEntry, (byte) 3).invoke(composer, changed);
         }
         IniFile ini = (IniFile) currentEntry.getValue();
-        Transformer edit = new IniEditAction(navController, currentEntry, kind);
+        Function1 edit = new IniEditAction(navController, currentEntry, kind);
         if (kind == 2) {
             for (Object item : SettingsScreens.SettingToggles) {
                 ToggleOption option = (ToggleOption) item;
-                SettingsWidgets.switchRow(StringResources.stringResource(option.titleRes, composer), ini.getBoolean("Features", option.iniKey), StringResources.stringResource(option.descriptionRes, composer), value -> edit.invoke((Transformer) c -> {
+                SettingsWidgets.switchRow(StringResources.stringResource(option.titleRes, composer), ini.getBoolean("Features", option.iniKey), StringResources.stringResource(option.descriptionRes, composer), value -> edit.invoke((Function1) c -> {
                     ((IniFile) c).put("Features", option.iniKey, (Boolean) value ? "1" : "0");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), composer, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Activity activity = composer.activity;
         File root = navController.rootDir;
@@ -62,13 +65,13 @@ public final class CategoryEntryContent implements BinaryFunction {
                     activity.runOnUiThread(() -> status.setValue(message));
                 }).start();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
 
         ShaderSetting setting = ShaderConfig.readShaderSetting(ini);
         SelectionOption current = setting instanceof CustomShaderSetting ? new EnumOption(((CustomShaderSetting) setting).path) : setting == LinearFilterSetting.INSTANCE ? SecondOption.INSTANCE : FirstOption.INSTANCE;
         // A shader needs OpenGL output; a filter keeps the output that use_opengl chose.
-        Transformer onSelect = option -> {
+        Function1 onSelect = option -> {
             SharedPreferences prefs = activity.getSharedPreferences("app", 0);
             ShaderSetting chosen = option == FirstOption.INSTANCE ? NearestFilterSetting.INSTANCE : option == SecondOption.INSTANCE ? LinearFilterSetting.INSTANCE : new CustomShaderSetting(((EnumOption) option).value);
             boolean openGl = chosen instanceof CustomShaderSetting || prefs.getBoolean("use_opengl", true);
@@ -83,28 +86,28 @@ public final class CategoryEntryContent implements BinaryFunction {
                 }
             }
             prefs.edit().putBoolean("use_opengl", openGl).commit();
-            return edit.invoke((Transformer) c -> {
+            return edit.invoke((Function1) c -> {
                 ShaderConfig.applyGraphicsSettings((IniFile) c, chosen, openGl);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         };
         String label = current == FirstOption.INSTANCE ? StringResources.stringResource(2131296341, composer) : current == SecondOption.INSTANCE ? StringResources.stringResource(2131296343, composer) : ShaderConfig.normalizeShaderName(((EnumOption) current).value);
         String filter = StringResources.stringResource(R.string.display_filter, composer);
         SettingsScreens.TitledSettingRow(filter, label, () -> {
             dialog.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         String importStatus = (String) status.getValue();
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.shaders_import, composer), importStatus != null ? importStatus : StringResources.stringResource(R.string.shaders_import_desc, composer), () -> {
             launcher.launch(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         if ((Boolean) dialog.getValue()) {
             // The fixed rows, the shipped shaders, then the imported ones.
             ComposeWidgets.dialog(filter, () -> {
                 dialog.setValue(false);
-                return UnitValue.INSTANCE;
-            }, ComposeKit.composableLambda(-1851040563, (BinaryFunction) (c, ch) -> {
+                return Unit.INSTANCE;
+            }, ComposeKit.composableLambda(-1851040563, (Function2) (c, ch) -> {
                 new ItemsBuilder(current, onSelect, dialog, (byte) 0).invoke(c, 0);
                 new ItemsBuilder(current, onSelect, dialog, (byte) 1).invoke(c, 0);
                 for (Object path : ShaderConfig.listCustomShaders(root)) {
@@ -113,9 +116,9 @@ public final class CategoryEntryContent implements BinaryFunction {
                         return onSelect.invoke(new EnumOption((String) path));
                     }, (Composer) c, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer), composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** The hub's list: one row per category; choosing one selects it. */
-public final class CategoryListContent implements BinaryFunction {
+public final class CategoryListContent implements Function2 {
     public final MutableState selectedCategory;
 
     public CategoryListContent(MutableState selectedCategory, byte kind) {
@@ -14,9 +16,9 @@ public final class CategoryListContent implements BinaryFunction {
         for (SettingsCategory category : SettingsCategory.values()) {
             ComposeHelpers.optionRow(StringResources.stringResource(category.titleRes, composer), null, false, () -> {
                 selectedCategory.setValue(category);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

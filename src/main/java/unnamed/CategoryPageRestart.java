@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /** Restart lambda of SettingsCategoryPage; the kinds tell the branch that registered it. */
-public final class CategoryPageRestart implements BinaryFunction {
+public final class CategoryPageRestart implements Function2 {
     public final AppStorage navController;
     public final TaggedHolder taggedHolder;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final int changed;
 
-    public CategoryPageRestart(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, int changed, byte kind) {
+    public CategoryPageRestart(AppStorage navController, TaggedHolder taggedHolder, Function0 supplier, int changed, byte kind) {
         this.navController = navController;
         this.taggedHolder = taggedHolder;
         this.supplier = supplier;
@@ -17,6 +20,6 @@ public final class CategoryPageRestart implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         SettingsScreens.SettingsCategoryPage(navController, taggedHolder, supplier, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /** Small composables and remembered state shared by the settings screens. */
 public abstract class ComposeHelpers {
 
     /** A clickable row with a title, an optional description and a check mark when selected. */
-    public static void optionRow(String title, String description, boolean selected, ValueProducer onClick, Composer composer, int changed) {
+    public static void optionRow(String title, String description, boolean selected, Function0 onClick, Composer composer, int changed) {
         Modifier click = ComposeUtilities.clickable(new Sizer(Orientation.Horizontal), false, null, onClick, 15);
         ComposeWidgets.listItem(new TextContent(title, (byte) 8), click, description == null ? null : new TextContent(description, (byte) 9), null, selected ? new TextContent("\u2713", (byte) 0) : null, ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer), composer, 0, 0);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 /** Opens the system's page of this app, where its storage is shown and can be cleared. */
-public final class ContextClickAction implements Supplier {
+public final class ContextClickAction implements Function0 {
     public final Context context;
 
     public ContextClickAction(Context context, byte kind) {
@@ -13,8 +15,8 @@ public final class ContextClickAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         context.startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Map;
 
 import io.github.dorvidex.moonpearl.R;
@@ -10,7 +13,7 @@ import io.github.dorvidex.moonpearl.SettingsActivity;
  * is that subpage: the game's buttons bound to pad buttons in the ini's [GamepadMap], then the
  * keyboard keys.
  */
-public final class ControlsCategoryContent implements BinaryFunction, Supplier {
+public final class ControlsCategoryContent implements Function2, Function0 {
     /** The game's buttons; unbound, each uses the GamepadButton at its index. */
     public static final String[] BINDINGS = {"A", "B", "X", "Y", "L", "R", "Select", "Start"};
 
@@ -31,9 +34,9 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         state.setValue(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
             // no row waits when the page opens again.
             ((SettingsActivity) composer.activity).buttonHandler = null;
             SettingsScreens.TouchControlsScreen((TaggedHolder) owner, this, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         SettingsActivity activity = (SettingsActivity) composer.activity;
         Object waitingObj = composer.rememberedValue();
@@ -69,10 +72,10 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
                     waiting.setValue(null);
                     SettingsScreens.ResetUiState((AppStorage) owner, state, edit -> {
                         ((IniFile) edit).put("GamepadMap", key, button.name());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                 };
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
         SettingsWidgets.settingsSection(R.string.controls_keyboard, (c, changed) -> {
@@ -80,8 +83,8 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
                 Map.Entry keys = (Map.Entry) entry;
                 ComposeWidgets.listItem(new TextContent((String) keys.getKey(), (byte) 8), Modifier.EMPTY, new TextContent((String) keys.getValue(), (byte) 9), null, null, ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer), composer, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.io.FilesKt;
 import java.io.File;
 
 /**
  * The steps of listCustomShaders: kind 2 keeps .glsl and .glslp files, kind 3 maps a file to
  * its path relative to the storage root ("shaders/custom/...").
  */
-public final class CustomShaderFilter implements Transformer {
+public final class CustomShaderFilter implements Function1 {
     private final File customDir;
     private final byte kind;
 
@@ -19,9 +21,9 @@ public final class CustomShaderFilter implements Transformer {
     public Object invoke(Object arg) {
         File file = (File) arg;
         if (kind == 2) {
-            String extension = FileUtil.extension(file);
+            String extension = FilesKt.getExtension(file);
             return file.isFile() && (extension.equalsIgnoreCase("glsl") || extension.equalsIgnoreCase("glslp"));
         }
-        return "shaders/custom/" + FileUtil.relativePath(file, customDir);
+        return "shaders/custom/" + FilesKt.toRelativeString(file, customDir);
     }
 }

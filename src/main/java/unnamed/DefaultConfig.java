@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 public abstract class DefaultConfig {
 
     /**
@@ -19,7 +20,7 @@ public abstract class DefaultConfig {
             new Emitter((byte) 23),
             new Emitter((byte) 24),
             0,
-            Lists.EMPTY,
+            CollectionsKt.emptyList(),
             0,
             0,
             0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value pair of a density and packed constraints. Equality and hashing both use exactly these two
  * fields.
@@ -32,7 +33,7 @@ public final class DensityConstraints {
     public boolean equals(Object other) {
         if (this != other) {
             DensityConstraints that = other instanceof DensityConstraints ? (DensityConstraints) other : null;
-            if (that != null && ObjectsUtil.areEqual(this.density, that.density)) {
+            if (that != null && Intrinsics.areEqual(this.density, that.density)) {
                 return DensityUtil.constraintsEqual(this.constraints, that.constraints);
             }
             return false;

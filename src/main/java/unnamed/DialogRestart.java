@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** Calls ProgressDialogScreen again. */
-public final class DialogRestart implements BinaryFunction {
+public final class DialogRestart implements Function2 {
     public final AppStorage store;
     public final int changed;
 
@@ -13,6 +15,6 @@ public final class DialogRestart implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         SettingsScreens.ProgressDialogScreen(store, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -17,7 +18,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Failure && ObjectsUtil.equal(this.exception, ((Failure)other).exception);
+        return other instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure)other).exception);
     }
 
     @Override

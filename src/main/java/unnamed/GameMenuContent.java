@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
@@ -13,15 +16,15 @@ import io.github.dorvidex.moonpearl.R;
  * slots. Speed and touch go back through returnSpeedResult; load and save send the slot's key to
  * the engine (with Shift to save) and close the menu.
  */
-public final class GameMenuContent implements BinaryFunction {
+public final class GameMenuContent implements Function2 {
     public final AppStorage appStorage;
     public final TaggedHolder prefs;
-    public final IntHolder speedRef;
-    public final BooleanRef touchVisibleRef;
+    public final Ref.IntRef speedRef;
+    public final Ref.BooleanRef touchVisibleRef;
     public final GameMenuActivity activity;
     public final boolean hasTouch;
 
-    public GameMenuContent(AppStorage appStorage, TaggedHolder prefs, IntHolder speedRef, BooleanRef touchVisibleRef, GameMenuActivity activity, boolean hasTouch, byte kind) {
+    public GameMenuContent(AppStorage appStorage, TaggedHolder prefs, Ref.IntRef speedRef, Ref.BooleanRef touchVisibleRef, GameMenuActivity activity, boolean hasTouch, byte kind) {
         this.appStorage = appStorage;
         this.prefs = prefs;
         this.speedRef = speedRef;
@@ -44,12 +47,12 @@ public final class GameMenuContent implements BinaryFunction {
         }
         Object speedState = composer.rememberedValue();
         if (speedState == ComposerConstants.EMPTY) {
-            speedState = new IntStateHolder(speedRef.value);
+            speedState = new IntStateHolder(speedRef.element);
             composer.updateRememberedValue(speedState);
         }
         Object touchState = composer.rememberedValue();
         if (touchState == ComposerConstants.EMPTY) {
-            touchState = StateFactory.mutableStateOf(touchVisibleRef.value);
+            touchState = StateFactory.mutableStateOf(touchVisibleRef.element);
             composer.updateRememberedValue(touchState);
         }
         Bitmap[] bitmaps = (Bitmap[]) thumbnails;
@@ -57,30 +60,30 @@ public final class GameMenuContent implements BinaryFunction {
         MutableState touch = (MutableState) touchState;
         SettingsWidgets.settingsPage(activity.getString(R.string.menu_title), () -> {
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, (c, ch) -> {
             SettingsWidgets.settingsSection(R.string.menu_speed, (c2, ch2) -> {
                 ComposeWidgets.row(Modifier.EMPTY, (c3, ch3) -> {
                     for (int value : KeyBindings.keyCodesB) {
                         String label = value == 0 ? activity.getString(R.string.menu_speed_max) : activity.getString(R.string.menu_speed_value, value);
                         ComposeWidgets.button(value == speed.getIntValue() ? "✓ " + label : label, () -> {
-                            speedRef.value = value;
+                            speedRef.element = value;
                             speed.setIntValue(value);
-                            activity.returnSpeedResult(value, touchVisibleRef.value);
-                            return UnitValue.INSTANCE;
+                            activity.returnSpeedResult(value, touchVisibleRef.element);
+                            return Unit.INSTANCE;
                         }, composer);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
                 if (hasTouch) {
                     SettingsWidgets.switchRow(activity.getString(R.string.menu_touch), (Boolean) touch.getValue(), null, checked -> {
-                        touchVisibleRef.value = (Boolean) checked;
+                        touchVisibleRef.element = (Boolean) checked;
                         touch.setValue(checked);
-                        activity.returnSpeedResult(speedRef.value, touchVisibleRef.value);
-                        return UnitValue.INSTANCE;
+                        activity.returnSpeedResult(speedRef.element, touchVisibleRef.element);
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
             SettingsWidgets.settingsSection(R.string.menu_slots, (c2, ch2) -> {
                 for (int slot = 0; slot < 10; slot++) {
@@ -94,14 +97,14 @@ public final class GameMenuContent implements BinaryFunction {
                         ComposeWidgets.text(name, composer).setPadding(ComposeWidgets.dp(activity, 16), 0, 0, 0);
                         ComposeWidgets.button(activity.getString(R.string.menu_load), () -> send(key, false), composer);
                         ComposeWidgets.button(activity.getString(R.string.menu_save), () -> send(key, true), composer);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Presses and releases key in the engine, inside a Shift press to save; then closes the menu. */
@@ -115,6 +118,6 @@ public final class GameMenuContent implements BinaryFunction {
             SDLActivity.onNativeKeyUp(KeyEvent.KEYCODE_SHIFT_LEFT);
         }
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** The HUD category: the widescreen HUD switch. */
-public final class HudCategoryContent implements BinaryFunction {
+public final class HudCategoryContent implements Function2 {
     public final TaggedHolder prefs;
     public final MutableState ini;
 
@@ -13,7 +15,7 @@ public final class HudCategoryContent implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SettingsScreens.WidescreenHudSetting(prefs, widescreen((IniFile) ini.getValue()), (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Widescreen mode: [General] ExtendedAspectRatio set to a ratio other than 4:3. */

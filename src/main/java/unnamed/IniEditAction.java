@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Every variant keeps the same two captured values and runs the same action. The arity of 1 passed
  * to super matches the single argument that invoke takes.
  */
-public final class IniEditAction extends ReflectiveFunctionRef implements Transformer {
+public final class IniEditAction extends ReflectiveFunctionRef implements Function1 {
    public final byte $variant;
    public final AppStorage $settings$1;
    public final MutableState $stateHolder$1;
@@ -34,8 +36,8 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
 
    @Override
    public final Object invoke(Object arg) {
-      Transformer callback;
-      UnitValue unit;
+      Function1 callback;
+      Unit unit;
       MutableState stateHolder;
       AppStorage settings;
       // All cases behave the same way. Any variant, including unlisted ones, passes the captured
@@ -44,59 +46,59 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
          case 0:
             // A non-Transformer argument throws ClassCastException here. A null argument fails on
             // the getClass call that follows, before ResetUiState runs.
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 1:
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 2:
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 3:
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 4:
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          case 5:
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
          default:
-            callback = (Transformer)arg;
+            callback = (Function1)arg;
             callback.getClass();
             settings = this.$settings$1;
             stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             SettingsScreens.ResetUiState(settings, stateHolder, callback);
             return unit;
       }

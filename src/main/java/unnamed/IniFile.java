@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class IniFile {
     }
 
     public IniFile(String text) {
-        lines.addAll(StringHelpers.lines(text));
+        lines.addAll(StringsKt.lines(text));
         // a trailing newline gives one empty last line
         if (!lines.isEmpty() && lines.get(lines.size() - 1).isEmpty()) {
             lines.remove(lines.size() - 1);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.io.File;
 
 /**
  * Kind 9, the storage row's effect: fills the row's RequestInfo from the storage root. Kind 0 is
  * the text input session's handler, which no job here runs.
  */
-public final class InputRequest implements SuspendBlock {
+public final class InputRequest implements Function2 {
     public final AppStorage store;
     public final String title;
     public final MutableState info;
@@ -35,6 +37,6 @@ public final class InputRequest implements SuspendBlock {
         if (store != null) {
             info.setValue(new RequestInfo(title, store.rootDir.getPath(), size(store.rootDir)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** Calls LanguagePicker (kind 24) or MainMenuHost (any other kind) again. */
-public final class IntRestartLambda implements BinaryFunction {
+public final class IntRestartLambda implements Function2 {
     public final int changed;
     public final byte kind;
 
@@ -17,6 +19,6 @@ public final class IntRestartLambda implements BinaryFunction {
         } else {
             SettingsScreens.MainMenuHost(changed | 1, (Composer) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 // Kind 0 shows two fixed option rows, any other kind shows one row per choice entry.
-public final class ItemsBuilder implements BinaryFunction {
+public final class ItemsBuilder implements Function2 {
     public final byte kind;
     public final SelectionOption current;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final MutableState dialogState;
 
-    public ItemsBuilder(SelectionOption current, UnaryFunction onSelect, MutableState dialogState, byte kind) {
+    public ItemsBuilder(SelectionOption current, Function1 onSelect, MutableState dialogState, byte kind) {
         this.kind = kind;
         this.current = current;
         this.onSelect = onSelect;
@@ -17,10 +21,10 @@ public final class ItemsBuilder implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeMarker empty = ComposerConstants.EMPTY;
         MutableState dialogState = this.dialogState;
-        UnaryFunction onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         SelectionOption current = this.current;
         switch (kind) {
             case 0: {
@@ -42,7 +46,7 @@ public final class ItemsBuilder implements BinaryFunction {
                         action = new SelectAction(onSelect, dialogState, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeHelpers.optionRow(title, description, selected, (ValueProducer) action, composer, 0);
+                    ComposeHelpers.optionRow(title, description, selected, (Function0) action, composer, 0);
                     String secondTitle = StringResources.stringResource(2131296343, composer);
                     String secondDescription = StringResources.stringResource(2131296344, composer);
                     boolean secondSelected = current.equals(SecondOption.INSTANCE);
@@ -53,7 +57,7 @@ public final class ItemsBuilder implements BinaryFunction {
                         secondAction = new SelectAction(onSelect, dialogState, (byte) 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ComposeHelpers.optionRow(secondTitle, secondDescription, secondSelected, (ValueProducer) secondAction, composer, 0);
+                    ComposeHelpers.optionRow(secondTitle, secondDescription, secondSelected, (Function0) secondAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +87,7 @@ public final class ItemsBuilder implements BinaryFunction {
                             action = new BoundAction(item, onSelect, dialogState, (byte) 11);
                             composer.updateRememberedValue(action);
                         }
-                        ComposeHelpers.optionRow(title, description, selected, (ValueProducer) action, composer, 0);
+                        ComposeHelpers.optionRow(title, description, selected, (Function0) action, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,11 +10,11 @@ import java.util.concurrent.CancellationException;
 public final class JobCoroutineScope implements RememberObserver, CoroutineExceptionHandler {
 
     public final CoroutineContext parentContext;
-    public final BinaryFunction block;
+    public final Function2 block;
     public CoroutineJob job;
     public final InternalCoroutineScope scope;
 
-    public JobCoroutineScope(CoroutineContext parentContext, BinaryFunction block) {
+    public JobCoroutineScope(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         // Adding this to the parent context makes failures in block reach handleException.
@@ -89,7 +90,7 @@ public final class JobCoroutineScope implements RememberObserver, CoroutineExcep
      * This is the only element, so the fold runs operation exactly once.
      */
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         Object result = operation.invoke(initial, this);
         return result;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import java.util.Map;
 
 public abstract class KeyBindings {
@@ -9,7 +13,7 @@ public abstract class KeyBindings {
 
     static {
         // Load and Save texts are built once, at class init, by joining a stepped range with ", ".
-        keyBindingMap = MapUtil.mapOf(new NamedPair[]{new NamedPair("Load", ListUtil.joinToString(new IntStepRange(1, 10, 1), ", ", null, null, new LayoutBlock((byte) 14), 30)), new NamedPair("Save", ListUtil.joinToString(new IntStepRange(1, 10, 1), ", ", null, null, new LayoutBlock((byte) 15), 30)), new NamedPair("Turbo", "Tab"), new NamedPair("Reset", "Ctrl+r"), new NamedPair("Pause", "Shift+p"), new NamedPair("LoadRef", "1, 2, 3, 4, 5, 6, 7, 8, 9, 0, -, =, Backspace")});
+        keyBindingMap = MapsKt.mapOf(new Pair[]{new Pair("Load", CollectionsKt.joinToString(new IntRange(1, 10), ", ", "", "", -1, "...", new LayoutBlock((byte) 14))), new Pair("Save", CollectionsKt.joinToString(new IntRange(1, 10), ", ", "", "", -1, "...", new LayoutBlock((byte) 15))), new Pair("Turbo", "Tab"), new Pair("Reset", "Ctrl+r"), new Pair("Pause", "Shift+p"), new Pair("LoadRef", "1, 2, 3, 4, 5, 6, 7, 8, 9, 0, -, =, Backspace")});
         // Thirteen entries, matching the thirteen keys listed for LoadRef.
         keyCodesA = new int[]{8, 9, 10, 11, 12, 13, 14, 15, 16, 7, 69, 70, 67};
         keyCodesB = new int[]{1, 2, 3, 0};

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class KeyedSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+public final class KeyedSupplier implements Function0 {
    public final FloatLongHandler source;
    public final long key;
 
@@ -10,7 +11,7 @@ public final class KeyedSupplier implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
        long key = this.key;
        // The source must be a KeyedStore, or the cast throws ClassCastException.
        return ((KeyedStore) source).lookup(key);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.LinearLayout;
@@ -24,7 +28,7 @@ import org.libsdl.app.SDLActivity;
  * picker (target), 3 starts the activity class target, 4 dismisses the last error; as
  * Transformer, 5 copies the picked document into the assets file.
  */
-public final class LauncherContent implements BinaryFunction, Supplier, Transformer {
+public final class LauncherContent implements Function2, Function0, Function1 {
     /** The engine's assets file in the storage root, as TaggedHolder reads it. */
     public static final String ASSETS_FILE = "zelda3_assets.dat";
     public final AppStorage storage;
@@ -65,7 +69,7 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
                 composer.updateRememberedValue(notice);
             }
             composer.compose(column, new LauncherContent(storage, activity, (MutableState) notice, null, (byte) 6));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The assets file is looked up again on each resume, e.g. after the picker returns.
         boolean resumed = composer.changedInt(activity.launchCount.getIntValue());
@@ -100,7 +104,7 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
                 StringResources.stringResource(R.string.launcher_saves_desc, composer), action(SavesActivity.class, (byte) 3), composer, 0);
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.launcher_sprites, composer),
                 StringResources.stringResource(R.string.launcher_sprites_desc, composer), action(LinkSpritesActivity.class, (byte) 3), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static TextView message(String text, Composer composer) {
@@ -111,7 +115,7 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         LauncherActivity activity = this.activity;
         File root = storage.rootDir;
         switch (this.kind) {
@@ -137,7 +141,7 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
             default:
                 activity.errorMessage.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Copies the picked document through a temporary file, so a failed copy keeps the old file. */
@@ -151,11 +155,11 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
             } catch (Exception e) {
                 temp.delete();
                 notice.setValue(activity.getString(R.string.launcher_copy_failed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             temp.renameTo(new File(storage.rootDir, ASSETS_FILE));
             notice.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

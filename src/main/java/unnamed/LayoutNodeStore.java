@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 /**
  * nodes, offsets and flags are parallel arrays; only the first size entries are live.
  */
@@ -20,9 +21,9 @@ public final class LayoutNodeStore {
     // Removes the node and shifts the parallel arrays left by one
     public final void remove(TrackedNode node) {
         // Only the first match is removed; an absent node leaves the store unchanged.
-        int index = ArrayUtils.indexOf(this.nodes, node);
+        int index = ArraysKt.indexOf(this.nodes, node);
         if (index >= 0) {
-            ArrayUtils.copyInto(this.nodes, this.nodes, index, index + 1, this.size);
+            ArraysKt.copyInto(this.nodes, this.nodes, index, index + 1, this.size);
             TrackedNode[] nodes = this.nodes;
             // Clears the vacated last slot so it holds no reference.
             nodes[this.size - 1] = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.io.FilesKt;
+import kotlin.Unit;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -15,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 // Kind 0 is the link sprites screen: import, then the bundled sprite and those in sprites/, the current one marked.
-public final class LinkSpritesContent implements BinaryFunction {
+public final class LinkSpritesContent implements Function2 {
     public final Activity activity;
     public final byte kind;
 
@@ -44,7 +47,7 @@ public final class LinkSpritesContent implements BinaryFunction {
                 }
                 selected.setValue(holder.findLinkGraphics(storage.loadConfig()));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         // The files are read again only after an import attempt.
         boolean imported = composer.changedInt(attempts.getIntValue());
@@ -57,7 +60,7 @@ public final class LinkSpritesContent implements BinaryFunction {
         SettingsWidgets.settingsPage(activity.getString(R.string.sprites_title), null, null, (c, ch) -> {
             ComposeWidgets.button(activity.getString(R.string.sprites_import), () -> {
                 picker.launch(new String[]{"*/*"});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             if (error.getValue() != null) {
                 ComposeWidgets.text((String) error.getValue(), composer);
@@ -70,16 +73,16 @@ public final class LinkSpritesContent implements BinaryFunction {
                 Modifier click = ComposeUtilities.clickable(new Sizer(Orientation.Horizontal), false, null, () -> {
                     UriStatusCoroutineKt.handleLoadedSource(storage, sprite, status);
                     selected.setValue(sprite.file);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, 15);
                 ComposeWidgets.listItem(new TextContent(sprite.name.isBlank() ? sprite.file.getName() : sprite.name, (byte) 8), click,
                         sprite.author == null ? null : new TextContent(sprite.author, (byte) 9), null,
                         Objects.equals(sprite.file, selected.getValue()) ? new TextContent(activity.getString(R.string.sprites_current), (byte) 9) : null,
                         colors, composer, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The bundled sprite (a bare default entry without the assets file), then the sprite files by name. */
@@ -91,7 +94,7 @@ public final class LinkSpritesContent implements BinaryFunction {
         if (files != null) {
             Arrays.sort(files);
             for (File file : files) {
-                Sprite sprite = file.isFile() ? SpriteFormat.parse(FileHelpers.readBytes(file)) : null;
+                Sprite sprite = file.isFile() ? SpriteFormat.parse(FilesKt.readBytes(file)) : null;
                 if (sprite != null) {
                     sprites.add(Sprite.withFile(sprite, file));
                 }

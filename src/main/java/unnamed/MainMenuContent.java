@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,17 +11,17 @@ import io.github.dorvidex.moonpearl.R;
 import io.github.dorvidex.moonpearl.TouchLayoutActivity;
 
 /** The main-menu section: rows opening the screens that the launcher does not. */
-public final class MainMenuContent implements BinaryFunction {
+public final class MainMenuContent implements Function2 {
     public final Context context;
 
     public MainMenuContent(Context context, byte kind) {
         this.context = context;
     }
 
-    static Supplier opener(Context context, Class<?> activity) {
+    static Function0 opener(Context context, Class<?> activity) {
         return () -> {
             context.startActivity(new Intent(context, activity));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -27,6 +30,6 @@ public final class MainMenuContent implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.other_licenses, composer), StringResources.stringResource(R.string.other_licenses_desc, composer), opener(context, LicensesActivity.class), composer, 0);
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.controls_touch_layout, composer), StringResources.stringResource(R.string.controls_touch_layout_desc, composer), opener(context, TouchLayoutActivity.class), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -7,7 +9,7 @@ import java.util.HashMap;
 /**
  * Kind 0 stores a callback, 1 detaches the view, and any other kind forwards a motion event.
  */
-public final class MotionEventHandler implements UnaryFunction {
+public final class MotionEventHandler implements Function1 {
     public final byte kind;
     public final EmbeddedViewHolder view;
 
@@ -17,13 +19,13 @@ public final class MotionEventHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object transform(Object p1) {
+    public final Object invoke(Object p1) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmbeddedViewHolder view = this.view;
         switch (b) {
             case 0:
-                view.callback = (UnaryFunction) p1;
+                view.callback = (Function1) p1;
                 return unit;
             case 1:
                 NodeOwner owner = (NodeOwner) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import java.util.Locale;
 import io.github.dorvidex.moonpearl.R;
 
 /** The MSU folder's info, "name: N tracks" (its .pcm files), loaded while the busy flag is set. */
-public final class MsuFolderLoader implements BinaryFunction {
+public final class MsuFolderLoader implements Function2 {
     public final MutableState folderBusy;
     public final MutableState msuFolder;
     public final Context context;
@@ -27,7 +29,7 @@ public final class MsuFolderLoader implements BinaryFunction {
     public final Object invoke(Object scope, Object job) {
         String folder = (String) msuFolder.getValue();
         if (folder == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         folderBusy.setValue(true);
         Uri tree = Uri.parse(folder);
@@ -44,6 +46,6 @@ public final class MsuFolderLoader implements BinaryFunction {
         }
         folderInfo.setValue(context.getString(R.string.msu_tracks, id.substring(id.indexOf(':') + 1), tracks));
         folderBusy.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

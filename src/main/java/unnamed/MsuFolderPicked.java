@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
 /** The MSU folder picked with the tree picker: kept readable, stored as msu_folder, MSU enabled. */
-public final class MsuFolderPicked implements Transformer {
+public final class MsuFolderPicked implements Function1 {
     public final Context context;
     public final TaggedHolder taggedHolder;
     public final MutableState msuFolder;
@@ -27,6 +29,6 @@ public final class MsuFolderPicked implements Transformer {
             msuFolder.setValue(uri.toString());
             msuEnabled.setValue(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

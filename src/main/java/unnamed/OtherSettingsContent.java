@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** The Other category: language, links to the other screens, the storage row. */
-public final class OtherSettingsContent implements BinaryFunction {
+public final class OtherSettingsContent implements Function2 {
     public final AppStorage store;
 
     public OtherSettingsContent(AppStorage store, byte kind) {
@@ -14,6 +16,6 @@ public final class OtherSettingsContent implements BinaryFunction {
         SettingsScreens.LanguagePicker(0, composer);
         SettingsScreens.MainMenuHost(0, composer);
         SettingsScreens.ProgressDialogScreen(store, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 final class PainterModifier extends ModifierNodeElement {
     public final long color;
     public final FloatLongHandler shape;
@@ -39,7 +40,7 @@ final class PainterModifier extends ModifierNodeElement {
         if (painterModifier != null) {
             long j = painterModifier.color;
             int i = ColorValues.DEFAULT_INDEX;
-            return PackedValues.equalsPacked(this.color, j) && ObjectsUtil.areEqual(this.shape, painterModifier.shape) && ObjectsUtil.areEqual(this.brush, painterModifier.brush);
+            return PackedValues.equalsPacked(this.color, j) && Intrinsics.areEqual(this.shape, painterModifier.shape) && Intrinsics.areEqual(this.brush, painterModifier.brush);
         }
         return false;
     }
@@ -64,7 +65,7 @@ final class PainterModifier extends ModifierNodeElement {
         OutlineShape newShape = this.brush;
         // The layer is invalidated only when the outline changes, but draw is invalidated on every
         // update.
-        if (!ObjectsUtil.areEqual(oldShape, newShape)) {
+        if (!Intrinsics.areEqual(oldShape, newShape)) {
             node.shape = newShape;
             NodeInvalidation.invalidateLayer(node);
         }

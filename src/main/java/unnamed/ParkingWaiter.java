@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ParkingWaiter extends CoroutineBase {
@@ -18,7 +19,7 @@ public final class ParkingWaiter extends CoroutineBase {
         Thread threadCurrentThread = Thread.currentThread();
         Thread thread = this.thread;
         // No unpark on the waiting thread itself, since it is running rather than parked.
-        if (!ObjectsUtil.areEqual(threadCurrentThread, thread)) {
+        if (!Intrinsics.areEqual(threadCurrentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /**
  * Every callback returns nothing, so implementations report back only through their own state.
  */
@@ -18,5 +20,5 @@ public interface PointerListener {
 
     void onMeasure(Rect2 value);
 
-    void onDraw(TextFieldValueState value, Callback callback, ClickCallback function0, Action function02);
+    void onDraw(TextFieldValueState value, Function1 callback, Function1 function0, Function0 function02);
 }

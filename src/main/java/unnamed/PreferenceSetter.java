@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 /**
  * Each kind maps to one boolean preference key. Kinds 0 and 3 both write "l3_hold", and any kind
  * above 8 writes "trigger_speed".
  */
-public final class PreferenceSetter implements Transformer {
+public final class PreferenceSetter implements Function1 {
    public final byte kind;
    public final TaggedHolder prefs;
    public final MutableState state;
@@ -21,7 +23,7 @@ public final class PreferenceSetter implements Transformer {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       TaggedHolder prefs = this.prefs;
       // The value must be a non-null Boolean. Unboxing null throws a NullPointerException.

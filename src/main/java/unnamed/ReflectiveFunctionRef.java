@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 /**
  * Callable reference that also records its arity. Two references are equal when name, signature,
  * receiver and owner all match.
  */
-public class ReflectiveFunctionRef extends CallableReference implements ArityAware, ReflectiveCallable, FunctionMarker {
+public class ReflectiveFunctionRef extends CallableReference implements FunctionBase, ReflectiveCallable, FunctionMarker {
    public final byte arity;
 
    public ReflectiveFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -27,7 +29,7 @@ public class ReflectiveFunctionRef extends CallableReference implements ArityAwa
       } else {
          if (other instanceof ReflectiveFunctionRef) {
             CallableReference that = (ReflectiveFunctionRef) other;
-            if (name.equals(that.name) && signature.equals(that.signature) && ObjectsUtil.equal(receiver, that.receiver) && getOwner().equals(that.getOwner())) {
+            if (name.equals(that.name) && signature.equals(that.signature) && Intrinsics.areEqual(receiver, that.receiver) && getOwner().equals(that.getOwner())) {
                return true;
             }
          } else if (other instanceof ReflectiveCallable) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** The storage row's texts: its title over the storage root's path, once the effect has run. */
-public final class RequestDialogContent implements BinaryFunction {
+public final class RequestDialogContent implements Function2 {
     public final MutableState info;
 
     public RequestDialogContent(MutableState info, byte kind) {
@@ -15,6 +17,6 @@ public final class RequestDialogContent implements BinaryFunction {
             new TextContent(value.title, (byte) 8).invoke(composer, changed);
             new TextContent(value.path, (byte) 9).invoke(composer, changed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

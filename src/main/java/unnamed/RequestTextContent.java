@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.text.format.Formatter;
 
 /** The storage row's leading text: the bytes stored. */
-public final class RequestTextContent implements BinaryFunction {
+public final class RequestTextContent implements Function2 {
     public final RequestInfo info;
 
     public RequestTextContent(RequestInfo info, byte kind) {
@@ -14,6 +16,6 @@ public final class RequestTextContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ComposeWidgets.text(Formatter.formatShortFileSize(composer.activity, info.size), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

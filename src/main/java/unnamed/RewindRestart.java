@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** Restart lambda of RewindSetting. */
-public final class RewindRestart implements BinaryFunction {
+public final class RewindRestart implements Function2 {
     public final TaggedHolder taggedHolder;
     public final int changed;
 
@@ -13,6 +15,6 @@ public final class RewindRestart implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         SettingsScreens.RewindSetting(taggedHolder, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,26 +27,26 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
    }
 
    // Closes the current line of the flow layout and resets the per-line counters.
-   public static final void placeLine(ArrayList lines, IntHolder totalCross, MeasureScopeImpl scope, ArrayList linePlaceables, ArrayList crossSizes, IntHolder lineCross, ArrayList mainSizes, IntHolder totalMain, IntHolder lineMain) {
+   public static final void placeLine(ArrayList lines, Ref.IntRef totalCross, MeasureScopeImpl scope, ArrayList linePlaceables, ArrayList crossSizes, Ref.IntRef lineCross, ArrayList mainSizes, Ref.IntRef totalMain, Ref.IntRef lineMain) {
       // A 12dp gap goes before every line except the first.
       if(!lines.isEmpty()) {
-         int current = totalCross.value;
-         totalCross.value = scope.toPx(12.0F) + current;
+         int current = totalCross.element;
+         totalCross.element = scope.toPx(12.0F) + current;
       }
 
       // The copy is needed because linePlaceables is cleared below. Inserting at index 0 leaves
       // the lines in reverse order, last line first.
-      lines.add(0, ListUtil.copy(linePlaceables));
-      crossSizes.add(Integer.valueOf(lineCross.value));
+      lines.add(0, CollectionsKt.toList(linePlaceables));
+      crossSizes.add(Integer.valueOf(lineCross.element));
       // Records the cross offset where this line starts. With toPx(12)=12 and line heights 20 and
       // 30, the offsets are 0 and 32, and the total is 62.
-      mainSizes.add(Integer.valueOf(totalCross.value));
-      totalCross.value += lineCross.value;
+      mainSizes.add(Integer.valueOf(totalCross.element));
+      totalCross.element += lineCross.element;
       // The widest line decides the total main size.
-      totalMain.value = Math.max(totalMain.value, lineMain.value);
+      totalMain.element = Math.max(totalMain.element, lineMain.element);
       linePlaceables.clear();
-      lineMain.value = 0;
-      lineCross.value = 0;
+      lineMain.element = 0;
+      lineCross.element = 0;
    }
 
    @Override
@@ -128,11 +130,11 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
          ArrayList lines = new ArrayList<>();
          ArrayList crossSizes = new ArrayList<>();
          ArrayList mainSizes = new ArrayList<>();
-         IntHolder totalMain = new IntHolder();
-         IntHolder totalCross = new IntHolder();
+         Ref.IntRef totalMain = new Ref.IntRef();
+         Ref.IntRef totalCross = new Ref.IntRef();
          ArrayList linePlaceables = new ArrayList<>();
-         IntHolder lineMain = new IntHolder();
-         IntHolder lineCross = new IntHolder();
+         Ref.IntRef lineMain = new Ref.IntRef();
+         Ref.IntRef lineCross = new Ref.IntRef();
          int size = measurables.size();
 
          for(int index = 0; index < size; index++) {
@@ -140,7 +142,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
             // A child breaks to a new line when the 8dp gap plus its width would exceed maxWidth.
             // A child on an empty line always stays, so an oversized child gets a line of its own.
             if(!linePlaceables.isEmpty()) {
-               int current = lineMain.value;
+               int current = lineMain.element;
                if(scope.toPx(8.0F) + current + placeable.width > DensityUtil.maxWidth(constraints)) {
                   placeLine(lines, totalCross, scope, linePlaceables, crossSizes, lineCross, mainSizes, totalMain, lineMain);
                }
@@ -148,13 +150,13 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
 
             // The gap is added only between children on the same line.
             if(!linePlaceables.isEmpty()) {
-               int current = lineMain.value;
-               lineMain.value = scope.toPx(8.0F) + current;
+               int current = lineMain.element;
+               lineMain.element = scope.toPx(8.0F) + current;
             }
 
             linePlaceables.add(placeable);
-            lineMain.value += placeable.width;
-            lineCross.value = Math.max(lineCross.value, placeable.height);
+            lineMain.element += placeable.width;
+            lineCross.element = Math.max(lineCross.element, placeable.height);
          }
 
          // Flushes the last, partly filled line.
@@ -163,8 +165,8 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
          }
 
          // The final size is never below the minimum constraints.
-         int width = Math.max(totalMain.value, DensityUtil.minWidth(constraints));
-         return scope.layout(width, Math.max(totalCross.value, DensityUtil.minHeight(constraints)), alignmentLines, new FlowMeasureBlock(lines, scope, width, mainSizes));
+         int width = Math.max(totalMain.element, DensityUtil.minWidth(constraints));
+         return scope.layout(width, Math.max(totalCross.element, DensityUtil.minHeight(constraints)), alignmentLines, new FlowMeasureBlock(lines, scope, width, mainSizes));
       }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,7 +11,7 @@ import io.github.dorvidex.moonpearl.R;
 import java.io.File;
 
 // Kind 0 is the saves screen: slots 0-9 of saves/, each with its screenshot or shown as empty.
-public final class SavesContent implements BinaryFunction {
+public final class SavesContent implements Function2 {
     public final Activity activity;
     public final byte kind;
 
@@ -30,13 +32,13 @@ public final class SavesContent implements BinaryFunction {
                         shot == null ? new TextContent(activity.getString(R.string.saves_empty), (byte) 9) : null,
                         shot == null ? null : (c2, ch2) -> {
                             ComposeWidgets.image(shot, composer).getLayoutParams().width = ComposeWidgets.dp(activity, 96);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         null, colors, composer, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The slot's screenshot, saves/save{slot}.png, or null. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,16 +13,16 @@ import io.github.dorvidex.moonpearl.R;
  * The display page's picture rows: fill screen (pref), widescreen ([General] ExtendedAspectRatio
  * through the ini edit) and the row that opens the display subpage.
  */
-public final class ScreenFillContent implements BinaryFunction {
+public final class ScreenFillContent implements Function2 {
     public final TaggedHolder taggedHolder;
-    public final Transformer transformer;
+    public final Function1 transformer;
     public final Context context;
     public final IniFile screenState;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final MutableState fillScreen;
     public final float scale;
 
-    public ScreenFillContent(TaggedHolder taggedHolder, Transformer transformer, Context context, IniFile screenState, Supplier supplier, MutableState fillScreen, float scale) {
+    public ScreenFillContent(TaggedHolder taggedHolder, Function1 transformer, Context context, IniFile screenState, Function0 supplier, MutableState fillScreen, float scale) {
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
         this.context = context;
@@ -35,14 +39,14 @@ public final class ScreenFillContent implements BinaryFunction {
         SettingsWidgets.switchRow(context.getString(R.string.display_fill_screen), fill, fill ? context.getString(R.string.display_fill_screen_on) : context.getString(R.string.display_fill_screen_off, (int) scale), value -> {
             fillScreen.setValue(value);
             ((SharedPreferences) taggedHolder.value).edit().putBoolean("fill_screen", (Boolean) value).commit();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
         boolean widescreen = HudCategoryContent.widescreen(screenState);
-        SettingsWidgets.switchRow(context.getString(R.string.display_widescreen), widescreen, context.getString(R.string.display_widescreen_desc), value -> transformer.invoke((Transformer) ini -> {
+        SettingsWidgets.switchRow(context.getString(R.string.display_widescreen), widescreen, context.getString(R.string.display_widescreen_desc), value -> transformer.invoke((Function1) ini -> {
             ((IniFile) ini).put("General", "ExtendedAspectRatio", (Boolean) value ? "16:9" : "4:3");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
         SettingsScreens.TitledSettingRow(context.getString(2131296349), context.getString(R.string.display_more_desc), supplier, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /** Restart lambda of ScreenFillSettings. */
-public final class ScreenFillRestart implements BinaryFunction {
+public final class ScreenFillRestart implements Function2 {
     public final IniFile screenState;
     public final TaggedHolder taggedHolder;
-    public final Transformer transformer;
-    public final Supplier supplier;
+    public final Function1 transformer;
+    public final Function0 supplier;
     public final int changed;
 
-    public ScreenFillRestart(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, int changed) {
+    public ScreenFillRestart(IniFile screenState, TaggedHolder taggedHolder, Function1 transformer, Function0 supplier, int changed) {
         this.screenState = screenState;
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
@@ -19,6 +23,6 @@ public final class ScreenFillRestart implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         SettingsScreens.ScreenFillSettings(screenState, taggedHolder, transformer, supplier, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -11,13 +14,13 @@ import java.util.Locale;
 import io.github.dorvidex.moonpearl.R;
 
 /** Kind 22 calls TouchControlsScreen again; kind 2 is the language section's content. */
-public final class SectionLambda implements BinaryFunction {
+public final class SectionLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public SectionLambda(byte kind, int changed, TaggedHolder prefs, Supplier openControls) {
+    public SectionLambda(byte kind, int changed, TaggedHolder prefs, Function0 openControls) {
         this.kind = kind;
         this.changed = changed;
         this.first = prefs;
@@ -32,7 +35,7 @@ public final class SectionLambda implements BinaryFunction {
     }
 
     /** One choice of a list; the current one says so. */
-    static void choiceRow(String title, boolean selected, Supplier onClick, Composer composer) {
+    static void choiceRow(String title, boolean selected, Function0 onClick, Composer composer) {
         SettingsScreens.TitledSettingRow(title, selected ? StringResources.stringResource(R.string.other_selected, composer) : "", onClick, composer, 0);
     }
 
@@ -40,8 +43,8 @@ public final class SectionLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind == 22) {
-            SettingsScreens.TouchControlsScreen((TaggedHolder) first, (Supplier) second, composer, changed | 1);
-            return UnitValue.INSTANCE;
+            SettingsScreens.TouchControlsScreen((TaggedHolder) first, (Function0) second, composer, changed | 1);
+            return Unit.INSTANCE;
         }
         Context context = (Context) second;
         for (Object entry : Languages.SUPPORTED) {
@@ -57,9 +60,9 @@ public final class SectionLambda implements BinaryFunction {
                     context.getSharedPreferences("app", 0).edit().putString("app_language", tag).commit();
                     ((Activity) context).recreate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /** A fixed row of the filter dialog: kind 0 picks FirstOption, 1 SecondOption; closes the dialog. */
-public final class SelectAction implements ValueProducer {
-    public final UnaryFunction onSelect;
+public final class SelectAction implements Function0 {
+    public final Function1 onSelect;
     public final MutableState dialogState;
     public final byte kind;
 
-    public SelectAction(UnaryFunction onSelect, MutableState dialogState, byte kind) {
+    public SelectAction(Function1 onSelect, MutableState dialogState, byte kind) {
         this.onSelect = onSelect;
         this.dialogState = dialogState;
         this.kind = kind;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         dialogState.setValue(false);
-        return onSelect.transform(kind == 0 ? FirstOption.INSTANCE : SecondOption.INSTANCE);
+        return onSelect.invoke(kind == 0 ? FirstOption.INSTANCE : SecondOption.INSTANCE);
     }
 }

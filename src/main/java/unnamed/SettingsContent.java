@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 
 /** The settings screen: the category hub, whose list page's back leaves the activity. */
-public final class SettingsContent implements BinaryFunction {
+public final class SettingsContent implements Function2 {
     public final AppStorage appStorage;
     public final TaggedHolder taggedHolder;
     public final Activity activity;
@@ -18,8 +20,8 @@ public final class SettingsContent implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         SettingsScreens.SettingsCategoryPage(appStorage, taggedHolder, () -> {
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import io.github.dorvidex.moonpearl.R;
@@ -8,7 +12,7 @@ import io.github.dorvidex.moonpearl.R;
  * Kind 0 is the menu section, 1 the hold section, 2 the gamepad section. Kinds 15 and 17 call
  * MsuSettingsScreen and TitledSettingRow again.
  */
-public final class SettingsContentLambda implements BinaryFunction {
+public final class SettingsContentLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -45,7 +49,7 @@ public final class SettingsContentLambda implements BinaryFunction {
                         SectionLambda.choiceRow(composer.activity.getString(R.string.controls_hold_speed, label), speed == holdSpeed.getIntValue(), () -> {
                             holdSpeed.setIntValue(speed);
                             ((SharedPreferences) prefs.value).edit().putInt("hold_speed", speed).commit();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, composer);
                     }
                 }
@@ -54,18 +58,18 @@ public final class SettingsContentLambda implements BinaryFunction {
             }
             case 2:
                 TouchControlsContent.prefSwitch(R.string.controls_trigger_speed, (MutableState) third, (TaggedHolder) first, 9, composer);
-                SettingsScreens.TitledSettingRow(StringResources.stringResource(2131296515, composer), StringResources.stringResource(R.string.controls_bindings_desc, composer), (Supplier) second, composer, 0);
+                SettingsScreens.TitledSettingRow(StringResources.stringResource(2131296515, composer), StringResources.stringResource(R.string.controls_bindings_desc, composer), (Function0) second, composer, 0);
                 break;
             case 15:
-                SettingsScreens.MsuSettingsScreen((IniFile) first, (TaggedHolder) second, (Transformer) third, composer, changed | 1);
+                SettingsScreens.MsuSettingsScreen((IniFile) first, (TaggedHolder) second, (Function1) third, composer, changed | 1);
                 break;
             case 17:
-                SettingsScreens.TitledSettingRow((String) first, (String) second, (Supplier) third, composer, changed | 1);
+                SettingsScreens.TitledSettingRow((String) first, (String) second, (Function0) third, composer, changed | 1);
                 break;
             default:
                 TouchControlsContent.prefSwitch(R.string.controls_menu_button, (MutableState) second, (TaggedHolder) first, 4, composer);
                 TouchControlsContent.prefSwitch(R.string.controls_double_tap_menu, (MutableState) third, (TaggedHolder) first, 5, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +20,7 @@ import java.util.List;
 public abstract class SettingsScreens {
 
     // Game option toggles: two string resources and the config key of each option
-    public static final List SettingToggles = Lists.of(new ToggleOption[]{new ToggleOption(2131296318, 2131296319, "ItemSwitchLR"), new ToggleOption(2131296330, 2131296331, "TurnWhileDashing"), new ToggleOption(2131296320, 2131296321, "MirrorToDarkworld"), new ToggleOption(2131296312, 2131296313, "CollectItemsWithSword"), new ToggleOption(2131296306, 2131296307, "BreakPotsWithSword"), new ToggleOption(2131296314, 2131296315, "DisableLowHealthBeep"), new ToggleOption(2131296328, 2131296329, "SkipIntroOnKeypress"), new ToggleOption(2131296326, 2131296327, "ShowMaxItemsInYellow"), new ToggleOption(2131296324, 2131296325, "MoreActiveBombs"), new ToggleOption(2131296310, 2131296311, "CarryMoreRupees"), new ToggleOption(2131296322, 2131296323, "MiscBugFixes"), new ToggleOption(2131296316, 2131296317, "GameChangingBugFixes"), new ToggleOption(2131296308, 2131296309, "CancelBirdTravel")});
+    public static final List SettingToggles = CollectionsKt.listOf(new ToggleOption[]{new ToggleOption(2131296318, 2131296319, "ItemSwitchLR"), new ToggleOption(2131296330, 2131296331, "TurnWhileDashing"), new ToggleOption(2131296320, 2131296321, "MirrorToDarkworld"), new ToggleOption(2131296312, 2131296313, "CollectItemsWithSword"), new ToggleOption(2131296306, 2131296307, "BreakPotsWithSword"), new ToggleOption(2131296314, 2131296315, "DisableLowHealthBeep"), new ToggleOption(2131296328, 2131296329, "SkipIntroOnKeypress"), new ToggleOption(2131296326, 2131296327, "ShowMaxItemsInYellow"), new ToggleOption(2131296324, 2131296325, "MoreActiveBombs"), new ToggleOption(2131296310, 2131296311, "CarryMoreRupees"), new ToggleOption(2131296322, 2131296323, "MiscBugFixes"), new ToggleOption(2131296316, 2131296317, "GameChangingBugFixes"), new ToggleOption(2131296308, 2131296309, "CancelBirdTravel")});
 
     /**
      * Any set bit in i forces the body to run. With i == 0 the composer may skip it.
@@ -46,7 +51,7 @@ public abstract class SettingsScreens {
      * Settings for the MSU option: enable flag, folder, deluxe flag and volume, all seeded from
      * the shared preferences in taggedHolder.value.
      */
-    public static final void MsuSettingsScreen(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Composer composer, int i) {
+    public static final void MsuSettingsScreen(IniFile screenState, TaggedHolder taggedHolder, Function1 transformer, Composer composer, int i) {
         SharedPreferences sharedPreferences = (SharedPreferences) taggedHolder.value;
         composer.startRestartGroup(-1099024882);
 
@@ -114,7 +119,7 @@ public abstract class SettingsScreens {
             }
             // The effect is keyed on the folder, so every folder change cancels the running load
             // and starts it again with the new value.
-            Effects.launchedEffect((BinaryFunction) loaderObj, composer, folder);
+            Effects.launchedEffect((Function2) loaderObj, composer, folder);
 
             OpenDocumentContract openDocumentContract = new OpenDocumentContract((byte) 1);
             // (dirty & 0x70) == 32 means taggedHolder was already flagged as changed above.
@@ -130,7 +135,7 @@ public abstract class SettingsScreens {
 
             // The document picker's result goes to MsuFolderPicked, which holds the preferences
             // holder and the folder and enabled states.
-            ResultLauncher launcher = ComposeUtilities.rememberLauncher(openDocumentContract, (Transformer) callbackObj, composer, 0);
+            ResultLauncher launcher = ComposeUtilities.rememberLauncher(openDocumentContract, (Function1) callbackObj, composer, 0);
             MsuSettingsContent settingsContent = new MsuSettingsContent(launcher, taggedHolder, screenState, transformer, msuEnabled, msuFolder, folderInfo, folderBusy, msuDeluxe, volumeState);
             ComposableContent content = ComposeKit.composableLambda(1419882983, settingsContent, composer);
 
@@ -149,7 +154,7 @@ public abstract class SettingsScreens {
     /**
      * Touch control options, grouped into four sections that appear in this order.
      */
-    public static final void TouchControlsScreen(TaggedHolder taggedHolder, Supplier supplier, Composer composer, int i) {
+    public static final void TouchControlsScreen(TaggedHolder taggedHolder, Function0 supplier, Composer composer, int i) {
         SharedPreferences sharedPreferences = (SharedPreferences) taggedHolder.value;
         composer.startRestartGroup(-23897634);
 
@@ -240,7 +245,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ScreenFillSettings(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, Composer composer, int i) {
+    public static final void ScreenFillSettings(IniFile screenState, TaggedHolder taggedHolder, Function1 transformer, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(44352942);
 
         int dirty = i | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(transformer) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
@@ -308,7 +313,7 @@ public abstract class SettingsScreens {
                         // Only the front of the joined tag string is compared, so later locales in
                         // that list are not checked. Empty candidates are skipped because every
                         // string starts with "".
-                        if (candidate.length() > 0 && languageTags.startsWith(StringUtils.substringBefore(candidate, '-'))) {
+                        if (candidate.length() > 0 && languageTags.startsWith(StringsKt.substringBefore(candidate, '-', candidate))) {
                             match = candidate;
                             break;
                         }
@@ -378,7 +383,7 @@ public abstract class SettingsScreens {
             }
             // The effect is keyed on the lifecycle only. A new InputRequest built for a changed
             // title or navController does not restart an effect that is already running.
-            Effects.launchedEffect((BinaryFunction) inputRequestNext, composer, lifecycle);
+            Effects.launchedEffect((Function2) inputRequestNext, composer, lifecycle);
 
             ComposableContent composableLambdaT;
             RequestInfo progress = (RequestInfo) mutable.getValue();
@@ -406,7 +411,7 @@ public abstract class SettingsScreens {
                 clickNext = new ContextClickAction(context, (byte) 4);
                 composer.updateRememberedValue(clickNext);
             }
-            Modifier modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Supplier) clickNext, 15);
+            Modifier modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Function0) clickNext, 15);
 
             RequestDialogContent dialogContent = new RequestDialogContent(mutable, (byte) 6);
             ComposableContent composableLambdaF = ComposeKit.composableLambda(1852905438, dialogContent, composer);
@@ -425,7 +430,7 @@ public abstract class SettingsScreens {
      * One clickable list row with a title and a subtitle. Clicking anywhere on the row runs
      * supplier.
      */
-    public static final void TitledSettingRow(String str, String str2, Supplier supplier, Composer composer, int i) {
+    public static final void TitledSettingRow(String str, String str2, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1988559430);
 
         // The strings are compared by equality with changed, and the supplier by instance with
@@ -481,7 +486,7 @@ public abstract class SettingsScreens {
                 setterObj = new PreferenceSetter(taggedHolder, rewind, (byte) 1);
                 composer.updateRememberedValue(setterObj);
             }
-            SettingsWidgets.switchRow(title, checked, description, (Transformer) setterObj, composer, 0, 0);
+            SettingsWidgets.switchRow(title, checked, description, (Function1) setterObj, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -497,7 +502,7 @@ public abstract class SettingsScreens {
      * Settings hub. With no category selected it lists the categories. Otherwise it shows the
      * selected category's page, or its subpage when that category's subpage flag is set.
      */
-    public static final void SettingsCategoryPage(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, Composer composer, int i) {
+    public static final void SettingsCategoryPage(AppStorage navController, TaggedHolder taggedHolder, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1533435537);
 
         int dirty = i | (composer.changedInstance(navController) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
@@ -511,7 +516,7 @@ public abstract class SettingsScreens {
                 categoryInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(categoryInit);
             }
-            MutableState selectedCategory = (MutableState) ComposeWidgets.rememberSaveable(objArr, (Supplier) categoryInit, composer);
+            MutableState selectedCategory = (MutableState) ComposeWidgets.rememberSaveable(objArr, (Function0) categoryInit, composer);
 
             Object[] objArr2 = new Object[0];
             Object displayInit = composer.rememberedValue();
@@ -519,7 +524,7 @@ public abstract class SettingsScreens {
                 displayInit = new StateInitializer((byte) 16);
                 composer.updateRememberedValue(displayInit);
             }
-            MutableState displaySubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr2, (Supplier) displayInit, composer);
+            MutableState displaySubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr2, (Function0) displayInit, composer);
 
             Object[] objArr3 = new Object[0];
             Object controlsInit = composer.rememberedValue();
@@ -527,14 +532,14 @@ public abstract class SettingsScreens {
                 controlsInit = new StateInitializer((byte) 17);
                 composer.updateRememberedValue(controlsInit);
             }
-            MutableState controlsSubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr3, (Supplier) controlsInit, composer);
+            MutableState controlsSubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr3, (Function0) controlsInit, composer);
             Object[] objArr4 = new Object[0];
             Object gameInit = composer.rememberedValue();
             if (gameInit == empty) {
                 gameInit = new StateInitializer((byte) 18);
                 composer.updateRememberedValue(gameInit);
             }
-            MutableState gameSubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr4, (Supplier) gameInit, composer);
+            MutableState gameSubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr4, (Function0) gameInit, composer);
             Object entryObj = composer.rememberedValue();
             if (entryObj == empty) {
                 // The navigator's current entry is captured once. Later changes to
@@ -552,7 +557,7 @@ public abstract class SettingsScreens {
                 backObj = new BackPressAction(displaySubpage, controlsSubpage, gameSubpage, selectedCategory, (byte) 2);
                 composer.updateRememberedValue(backObj);
             }
-            BackHandlers.backHandler(hasCategory, (Supplier) backObj, composer, 0);
+            BackHandlers.backHandler(hasCategory, (Function0) backObj, composer, 0);
 
             boolean categoryChanged = composer.changed(selectedCategory);
             Object closeObj = composer.rememberedValue();
@@ -560,7 +565,7 @@ public abstract class SettingsScreens {
                 closeObj = new CategoryCloseAction(selectedCategory, (byte) 19);
                 composer.updateRememberedValue(closeObj);
             }
-            Supplier closeCategory = (Supplier) closeObj;
+            Function0 closeCategory = (Function0) closeObj;
 
             // Subpages are checked in this order: display, game, controls. Each subpage ends the
             // restart group itself and returns, so the shared tail below is never reached. Each
@@ -575,7 +580,7 @@ public abstract class SettingsScreens {
                     subpageObj = new CategoryCloseAction(displaySubpage, (byte) 20);
                     composer.updateRememberedValue(subpageObj);
                 }
-                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, null, ComposeKit.composableLambda(370267833, new CategoryEntryContent(navController, currentEntry, (byte) 1), composer), composer, 3072, 4);
+                SettingsWidgets.settingsPage(title, (Function0) subpageObj, null, ComposeKit.composableLambda(370267833, new CategoryEntryContent(navController, currentEntry, (byte) 1), composer), composer, 3072, 4);
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -598,7 +603,7 @@ public abstract class SettingsScreens {
                     subpageObj = new CategoryCloseAction(gameSubpage, (byte) 21);
                     composer.updateRememberedValue(subpageObj);
                 }
-                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, StringResources.stringResource(2131296305, composer), ComposeKit.composableLambda(-1598732304, new CategoryEntryContent(navController, currentEntry, (byte) 2), composer), composer, 3072, 0);
+                SettingsWidgets.settingsPage(title, (Function0) subpageObj, StringResources.stringResource(2131296305, composer), ComposeKit.composableLambda(-1598732304, new CategoryEntryContent(navController, currentEntry, (byte) 2), composer), composer, 3072, 0);
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -619,7 +624,7 @@ public abstract class SettingsScreens {
                     subpageObj = new CategoryCloseAction(controlsSubpage, (byte) 25);
                     composer.updateRememberedValue(subpageObj);
                 }
-                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, null, ComposeKit.composableLambda(1513217457, new CategoryEntryContent(navController, currentEntry, (byte) 3), composer), composer, 3072, 4);
+                SettingsWidgets.settingsPage(title, (Function0) subpageObj, null, ComposeKit.composableLambda(1513217457, new CategoryEntryContent(navController, currentEntry, (byte) 3), composer), composer, 3072, 4);
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -690,7 +695,7 @@ public abstract class SettingsScreens {
      * result is then given to the navigator first and to uiState second. uiState must hold a
      * IniFile, because a null value fails on serialize().
      */
-    public static final void ResetUiState(AppStorage navController, MutableState uiState, Transformer transformer) {
+    public static final void ResetUiState(AppStorage navController, MutableState uiState, Function1 transformer) {
         IniFile state = new IniFile(((IniFile) uiState.getValue()).serialize());
         transformer.invoke(state);
         navController.saveConfig(state);
@@ -725,7 +730,7 @@ public abstract class SettingsScreens {
                 toggleObj = new WidescreenToggle(widescreenMode, taggedHolder, widescreenHud);
                 composer.updateRememberedValue(toggleObj);
             }
-            SettingsWidgets.switchRow(title, checked, description, (Transformer) toggleObj, composer, 0, 0);
+            SettingsWidgets.switchRow(title, checked, description, (Function1) toggleObj, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -82,13 +88,13 @@ public abstract class ShaderConfig {
         context.getClass();
         File importDir = new File(dataRoot, "shaders/.custom-import");
         // This removes anything left from an earlier import before copying.
-        FileUtil.deleteRecursively(importDir);
+        FilesKt.deleteRecursively(importDir);
         importDir.mkdirs();
         String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
         treeDocumentId.getClass();
         // A new LongHolder is used each time, so the size total covers only this import.
         if (!copyDocumentTree(treeUri, context, new LongHolder(), treeDocumentId, importDir, 0)) {
-            FileUtil.deleteRecursively(importDir);
+            FilesKt.deleteRecursively(importDir);
             return ImportFailure.INSTANCE;
         } else {
             int count = 0;
@@ -99,16 +105,16 @@ public abstract class ShaderConfig {
                 File file = (File) iterator.next();
                 // Only glsl and glslp files count, even though png, inc and h files are also
                 // copied. The count < 0 test throws on int overflow.
-                if (file.isFile() && SetUtil.setOf(new String[]{"glslp", "glsl"}).contains(FileUtil.extension(file).toLowerCase(Locale.ROOT)) && ++count < 0) {
+                if (file.isFile() && SetsKt.setOf(new String[]{"glslp", "glsl"}).contains(FilesKt.getExtension(file).toLowerCase(Locale.ROOT)) && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
 
             if (count == 0) {
-                FileUtil.deleteRecursively(importDir);
+                FilesKt.deleteRecursively(importDir);
                 return ImportEmpty.INSTANCE;
             } else {
-                FileUtil.deleteRecursively(new File(dataRoot, "shaders/custom"));
+                FilesKt.deleteRecursively(new File(dataRoot, "shaders/custom"));
                 importDir.renameTo(new File(dataRoot, "shaders/custom"));
                 // The reported number comes from listCustomShaders on the final folder, not from
                 // the count above.
@@ -141,11 +147,11 @@ public abstract class ShaderConfig {
                 String childId = cursor.getString(0);
                 String name = cursor.getString(1);
                 // hidden entries and names with path separators are skipped
-                if (name == null || name.startsWith(".") || StringUtil.contains(name, '/')) {
+                if (name == null || name.startsWith(".") || StringsKt.contains(name, '/', false)) {
                     continue;
                 }
 
-                if (ObjectsUtil.equal(cursor.getString(2), "vnd.android.document/directory")) {
+                if (Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
                     // directories nested deeper than 8 levels are ignored
                     if (depth < 8 && !copyDocumentTree(treeUri, context, sizeLimit, childId, new File(target, name), depth + 1)) {
                         complete = false;
@@ -156,7 +162,7 @@ public abstract class ShaderConfig {
 
                 // The name is lowercased with Locale.ROOT so the extension match does not depend
                 // on the device locale.
-                String lower = FileUtil.extension(new File(name)).toLowerCase(Locale.ROOT);
+                String lower = FilesKt.getExtension(new File(name)).toLowerCase(Locale.ROOT);
                 if (shaderExtensions.contains(lower)) {
                     // The size is added before the file is written, so the file that crosses the
                     // limit is never copied. Only files with a listed extension count toward the
@@ -210,7 +216,7 @@ public abstract class ShaderConfig {
         File customDir = new File(dataRoot, "shaders/custom");
         // A missing custom folder yields an empty list.
         if (!customDir.isDirectory()) {
-            return Lists.EMPTY;
+            return CollectionsKt.emptyList();
         } else {
             FileWalker walker = new FileWalker(customDir, WalkDirection.TOP_DOWN, (byte) 0);
             CustomShaderFilter fileFilter = new CustomShaderFilter(customDir, (byte) 2);
@@ -219,7 +225,7 @@ public abstract class ShaderConfig {
             FileWalker shaders = new FileWalker(files, shaderFilter, (byte) 3);
             String.CASE_INSENSITIVE_ORDER.getClass();
 
-            return ListUtil.toSortedList(new ShaderSorter(shaders, (byte) 1));
+            return CollectionsKt.toList(new ShaderSorter(shaders, (byte) 1));
         }
     }
 
@@ -274,9 +280,9 @@ public abstract class ShaderConfig {
         File checkFile = new File(dataRoot, "shader_check");
         ShaderSetting setting = readShaderSetting(ini);
         if (setting instanceof CustomShaderSetting) {
-            FileUtil.writeText(checkFile, ((CustomShaderSetting)setting).path);
+            FilesKt.writeText(checkFile, ((CustomShaderSetting)setting).path, Charsets.UTF_8);
         } else if (isOpenGlOutput(ini)) {
-            FileUtil.writeText(checkFile, "opengl");
+            FilesKt.writeText(checkFile, "opengl", Charsets.UTF_8);
         } else {
             checkFile.delete();
         }
@@ -310,6 +316,6 @@ public abstract class ShaderConfig {
     static {
         // The png, inc and h files are copied alongside shaders. They do not make an import
         // non-empty.
-        shaderExtensions = SetUtil.setOf(new String[]{"glsl", "glslp", "png", "inc", "h"});
+        shaderExtensions = SetsKt.setOf(new String[]{"glsl", "glslp", "png", "inc", "h"});
     }
 }

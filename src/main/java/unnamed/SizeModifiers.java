@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class SizeModifiers {
     public static final Sizer horizontalSizer;
     public static final Sizer verticalSizer;
@@ -71,9 +72,9 @@ public abstract class SizeModifiers {
         IntrinsicSizeElement element;
         // The first test compares alignment with itself, so with a reflexive equal this always
         // returns the shared minIntrinsicHeight and allocates nothing.
-        if (ObjectsUtil.equal(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = minIntrinsicHeight;
-        } else if (ObjectsUtil.equal(alignment, AlignmentConstants.alternateVertical)) {
+        } else if (Intrinsics.areEqual(alignment, AlignmentConstants.alternateVertical)) {
             element = maxIntrinsicHeight;
         } else {
             element = new IntrinsicSizeElement(Orientation.Vertical, new IntrinsicFn(alignment, (byte) 8), alignment);
@@ -103,9 +104,9 @@ public abstract class SizeModifiers {
         IntrinsicSizeElement element;
         // This compares alignment with itself, so it always yields the shared minIntrinsicWidth
         // element.
-        if (ObjectsUtil.equal(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = minIntrinsicWidth;
-        } else if (ObjectsUtil.equal(alignment, AlignmentConstants.alternateHorizontal)) {
+        } else if (Intrinsics.areEqual(alignment, AlignmentConstants.alternateHorizontal)) {
             element = maxIntrinsicWidth;
         } else {
             element = new IntrinsicSizeElement(Orientation.Horizontal, new IntrinsicFn(alignment, (byte) 7), alignment);

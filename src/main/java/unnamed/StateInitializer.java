@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /** The hub's saveable states: kind 15 the selected category (none), 16-18 the subpage flags. */
-public final class StateInitializer implements Supplier {
+public final class StateInitializer implements Function0 {
     public final byte kind;
 
     public StateInitializer(byte kind) {
@@ -9,7 +10,7 @@ public final class StateInitializer implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return StateFactory.mutableStateOf(kind == 15 ? null : Boolean.FALSE);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendTransform implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+public final class SuspendTransform implements Function1 {
     public final boolean flag;
 
     public final long value;
 
-    public final ValueProducer action;
+    public final Function0 action;
 
-    public SuspendTransform(long value, ValueProducer action, boolean flag) {
+    public SuspendTransform(long value, Function0 action, boolean flag) {
         this.value = value;
         this.action = action;
         this.flag = flag;
@@ -18,7 +20,7 @@ public final class SuspendTransform implements UnaryFunction {
      * value and flag pass through.
      */
     @Override
-    public final Object transform(Object graphicsLayerScope) {
+    public final Object invoke(Object graphicsLayerScope) {
         DrawCacheScope graphicsLayerScope2 = (DrawCacheScope) graphicsLayerScope;
         // Half of the width, which sits in the upper 32 bits of the packed size
         ShapeOutline scaleCenter = ComposeHelpers.createShape(graphicsLayerScope2, Float.intBitsToFloat((int) (graphicsLayerScope2.params.getSize() >> 32)) / 2.0f);

@@ -26,6 +26,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, DiagnosticSink, ResultSink {
     val tag: Byte
@@ -170,9 +171,9 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                 val currentSize = qq02.size
                 // shift the existing tail to make room for the inserted values
                 if (start != currentSize) {
-                    ArrayUtils.copyInto(content, content, object5.size + start, start, currentSize)
+                    content.copyInto(content, object5.size + start, start, currentSize)
                 }
-                ArrayUtils.copyInto(object5, content, start, 0, object5.size)
+                object5.copyInto(content, start, 0, object5.size)
                 qq02.size += object5.size
             }
             qq02
@@ -200,11 +201,11 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                 activityInterceptor.resultState.value as GridLayoutInfo?
             }
             if (adEventNotifier3 != null) {
-                val counter = IntHolder()
-                counter.value = 1
+                val counter = Ref.IntRef()
+                counter.element = 1
                 val items = adEventNotifier3.lineItems.invoke(nodeType) as List<*>
                 for (item in items) {
-                    val message = item as NamedPair
+                    val message = item as Pair<*, *>
                     val intValue = (message.first as Number).toInt()
                     val constraints = (message.second as ConstraintsValue).packed
                     val nodeCandidate = activityInterceptor.prefetchState.schedule(
@@ -228,13 +229,13 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         )
         if (value != null) {
             var trimToNull: String? = value
-            if (StringHelpers.isBlank(value)) {
+            if (value.isBlank()) {
                 trimToNull = null
             }
             if (trimToNull != null) {
                 val file = File(this.value as File, trimToNull)
                 if (file.isFile) {
-                    if (SpriteFormat.parse(FileHelpers.readBytes(file)) != null) {
+                    if (SpriteFormat.parse(file.readBytes()) != null) {
                         return file
                     }
                 }
@@ -295,7 +296,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
             unit = CollectContinuation(this, continuation)
         }
         val result = unit.result
-        val a = UnitValue.INSTANCE
+        val a = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (unit.label) {
             0 -> {
@@ -307,7 +308,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                 try {
                     unit.collector = accumulatedData
                     unit.label = 1
-                    compression = (value as SuspendBlock).invoke(accumulatedData, unit)
+                    compression = (value as Function2<Any?, Any?, Any?>).invoke(accumulatedData, unit)
                 } catch (rhVar: Throwable) {
                     accumulatedData.releaseIntercepted()
                     throw rhVar
@@ -337,7 +338,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
     }
 
     override fun calculatePosition(layoutState: PixelRect, layoutParams: Long, layoutDirection: LayoutDir, pxItem: Long): Long {
-        val segmentWidth = (value as ValueProducer).get() as OffsetValue
+        val segmentWidth = (value as Function0<*>).invoke() as OffsetValue
         val width =
             CommonHelpers.alignAxis(
                 layoutState.left + (segmentWidth.packed shr 32).toInt(),
@@ -405,7 +406,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
             predicate = null
         }
         if (predicate != null) {
-            val e0 = FileHelpers.readBytes(predicate)
+            val e0 = predicate.readBytes()
             val u = SpriteFormat.extractBlock(57, e0)
             if (u != null) {
                 val bsClassName = SpriteFormat.extractBlock(81, e0)
@@ -445,17 +446,17 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
 
     fun loadCheatCodes(): ArrayList<CheatCode?> {
         val cs = (value as SharedPreferences).getString("cheat_codes", "") ?: ""
-        val textSplit = StringHelpers.lines(cs)
+        val textSplit = cs.lines()
         val arrayList = ArrayList<CheatCode?>()
         val values = (textSplit as Iterable<String>).iterator()
         while (values.hasNext()) {
-            val collection = StringHelpers.split(values.next(), charArrayOf(' '), 3)
-            val first = CollectionHelpers.getOrNull(0, collection) as String?
+            val collection = values.next().split(' ', limit = 3)
+            val first = collection.getOrNull(0) as String?
             val code = if (first != null) LoaderCallback.normalizeCode(first) else null
             var onRecycle: CheatCode? = null
             if (code != null) {
-                val old = CollectionHelpers.getOrNull(2, collection) as String? ?: ""
-                onRecycle = CheatCode(code, old, ObjectsUtil.areEqual(CollectionHelpers.getOrNull(1, collection), "1"))
+                val old = collection.getOrNull(2) as String? ?: ""
+                onRecycle = CheatCode(code, old, collection.getOrNull(1) == "1")
             }
             if (onRecycle != null) {
                 arrayList.add(onRecycle)
@@ -503,23 +504,17 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
     fun touchLayout(): TouchLayout {
         val layout = TouchLayout.DEFAULT
         val highest = (value as SharedPreferences).getString("touch_layout", null)
-        if (highest != null && !StringHelpers.isBlank(highest)) {
-            val qs = StringHelpers.lines(highest)
-            val arrayList = ArrayList<NamedPair>()
+        if (highest != null && !highest.isBlank()) {
+            val qs = highest.lines()
+            val arrayList = ArrayList<Pair<TouchControl, ControlPlacement>>()
             val values = (qs as Iterable<String>).iterator()
             while (values.hasNext()) {
                 val blob =
-                    StringHelpers.split(
-                        StringHelpers.trim(
-                            values.next()
-                        ).toString(),
-                        charArrayOf(' '),
-                        6
-                    )
-                var predicate: NamedPair? = null
+                    values.next().trim().split(' ', limit = 6)
+                var predicate: Pair<TouchControl, ControlPlacement>? = null
                 if (blob.size == 6) {
                     var qq: Any? = try {
-                        NamedPair(
+                        Pair(
                             TouchControl.valueOf(blob[0] as String),
                             ControlPlacement(
                                 HorizontalAnchor.valueOf(blob[1] as String),
@@ -535,13 +530,13 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                     if (qq is Failure) {
                         qq = null
                     }
-                    predicate = qq as NamedPair?
+                    predicate = qq as Pair<TouchControl, ControlPlacement>?
                 }
                 if (predicate != null) {
                     arrayList.add(predicate)
                 }
             }
-            return TouchLayout(MapHelpers.plus(layout.placements, MapHelpers.toMap(arrayList)) as Map<TouchControl, ControlPlacement>)
+            return TouchLayout((layout.placements + arrayList.toMap()) as Map<TouchControl, ControlPlacement>)
         }
         return layout
     }
@@ -567,12 +562,10 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
             if (uk != null) {
                 File(value, "sprites").mkdirs()
                 var b = uk.name
-                if (StringHelpers.isBlank(b)) {
+                if (b.isBlank()) {
                     var path: String? = null
                     if (inputStream != null) {
-                        path = StringHelpers.baseName(
-                            inputStream
-                        )
+                        path = File(inputStream).nameWithoutExtension
                     }
                     b = path ?: ""
                 }
@@ -589,14 +582,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                     )
                     index++
                 }
-                val classMemberNames = CollectionHelpers.joinToString(
-                    collectionSizeOrDefaultClass,
-                    "",
-                    null,
-                    null,
-                    null,
-                    62
-                )
+                val classMemberNames = collectionSizeOrDefaultClass.joinToString("")
                 val regex = Pattern.compile("-+")
                 val matcher6 = regex.matcher(classMemberNames)
                 val pattern2 = matcher6.replaceAll("-")
@@ -623,7 +609,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                     suffixesToCharacters,
                     matcher5 + 1
                 ).toString()
-                val mapIds = StringHelpers.take(40, startMatcher4)
+                val mapIds = startMatcher4.take(40)
                 var tempFile = mapIds
                 if (mapIds.isEmpty()) {
                     tempFile = "sprite"
@@ -633,7 +619,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
                 var i = mapsToDungeonIdMap
                 // pick a free name unless an identical file already exists
                 while (spriteSheetArray.exists() && !Arrays.equals(
-                        FileHelpers.readBytes(spriteSheetArray),
+                        spriteSheetArray.readBytes(),
                         collectionSizeOrDefault
                     )
                 ) {
@@ -771,7 +757,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return (value as DepthNodeSet).remove(activityInterceptor)
     }
 
-    fun runAndWatch(rh1: ChannelHandle, delta: ValueProducer): Any? {
+    fun runAndWatch(rh1: ChannelHandle, delta: Function0<*>): Any? {
         if (value as ScopeManager? == null) {
             SnapshotErrors.illegalState(
                 "Called runAndWatch on a manager that has been disposed of"
@@ -845,7 +831,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         try {
             val saveContext = currentSnapshot.makeCurrent()
             result = try {
-                delta.get()
+                delta.invoke()
             } finally {
                 SnapshotScope.restoreCurrent(saveContext)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import android.widget.TextView;
  * Composable text. Kind 5 is a whole screen of scrollable text, 8 a row title, 9 a row subtitle;
  * any other kind is plain text.
  */
-public final class TextContent implements BinaryFunction {
+public final class TextContent implements Function2 {
     public final String text;
     public final byte kind;
 
@@ -41,6 +43,6 @@ public final class TextContent implements BinaryFunction {
             default:
                 ComposeWidgets.text(this.text, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -86,7 +89,7 @@ public final class TextInputSession implements PointerListener {
    }
 
    @Override
-   public final void onDraw(TextFieldValueState state, Callback onValueChange, ClickCallback onImeAction, Action onTextInputSessionEnded) {
+   public final void onDraw(TextFieldValueState state, Function1 onValueChange, Function1 onImeAction, Function0 onTextInputSessionEnded) {
       this.launchSession(new SessionLaunch(state, this, onValueChange, onImeAction, onTextInputSessionEnded, (byte) 1));
    }
 
@@ -97,7 +100,7 @@ public final class TextInputSession implements PointerListener {
          boolean selectionUnchanged = TextRange.equal(session.value.selection, newValue.selection);
          // Compared against the previous session value, so this must run before session.value is
          // overwritten.
-         int selectionChanged = selectionUnchanged && ObjectsUtil.equal(session.value.composition, newValue.composition) ? 0 : 1;
+         int selectionChanged = selectionUnchanged && Intrinsics.areEqual(session.value.composition, newValue.composition) ? 0 : 1;
          session.value = newValue;
          int size = session.requests.size();
          for (int index = 0; index < size; index++) {
@@ -120,7 +123,7 @@ public final class TextInputSession implements PointerListener {
 
          // An unchanged value only needs the selection pushed, and only when selection or
          // composition moved. -1 means no composition.
-         if(ObjectsUtil.equal(oldValue, newValue)) {
+         if(Intrinsics.areEqual(oldValue, newValue)) {
             if(selectionChanged != 0) {
                InputMethodHolder holder = session.holder;
                int start = TextRange.getStart(newValue.selection);
@@ -136,7 +139,7 @@ public final class TextInputSession implements PointerListener {
             // A text change, or a composition change with the same selection, restarts input.
             // Other changes only refresh selection and extracted text. A null oldValue never
             // restarts.
-            if(oldValue != null && (!ObjectsUtil.equal(oldValue.annotatedText.text, newValue.annotatedText.text) || TextRange.equal(oldValue.selection, newValue.selection) && !ObjectsUtil.equal(oldValue.composition, newValue.composition))) {
+            if(oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || TextRange.equal(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                InputMethodHolder holder = session.holder;
                holder.getValue().restartInput((View) holder.view);
                return;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import io.github.dorvidex.moonpearl.R;
 import io.github.dorvidex.moonpearl.TouchLayoutActivity;
 
 /** The touch section: touch controls, turbo and rewind buttons, and the touch layout editor. */
-public final class TouchControlsContent implements BinaryFunction {
+public final class TouchControlsContent implements Function2 {
     public final TaggedHolder prefs;
     public final Context context;
     public final MutableState touchControls;
@@ -28,7 +31,7 @@ public final class TouchControlsContent implements BinaryFunction {
             setter = new PreferenceSetter(prefs, state, (byte) kind);
             composer.updateRememberedValue(setter);
         }
-        SettingsWidgets.switchRow(StringResources.stringResource(titleRes, composer), (Boolean) state.getValue(), null, (Transformer) setter, composer, 0, 0);
+        SettingsWidgets.switchRow(StringResources.stringResource(titleRes, composer), (Boolean) state.getValue(), null, (Function1) setter, composer, 0, 0);
     }
 
     @Override
@@ -38,6 +41,6 @@ public final class TouchControlsContent implements BinaryFunction {
         prefSwitch(R.string.controls_turbo_button, turboButton, prefs, 7, composer);
         prefSwitch(R.string.controls_rewind_button, rewindButton, prefs, 8, composer);
         SettingsScreens.TitledSettingRow(StringResources.stringResource(R.string.controls_touch_layout, composer), StringResources.stringResource(R.string.controls_touch_layout_desc, composer), MainMenuContent.opener(context, TouchLayoutActivity.class), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -20,7 +22,7 @@ import io.github.dorvidex.moonpearl.R;
  * The touch layout editor: the controls over the background; a drag moves a control, a tap selects
  * it for resizing. Save writes pref touch_layout, one line a control, and closes the editor.
  */
-public final class TouchLayoutContent implements BinaryFunction {
+public final class TouchLayoutContent implements Function2 {
     public final TaggedHolder prefs;
     public final Bitmap background;
     public final Activity activity;
@@ -106,13 +108,13 @@ public final class TouchLayoutContent implements BinaryFunction {
                     ComposeWidgets.text(control.name() + " " + map.get(control).scale, composer);
                     ComposeWidgets.button(activity.getString(R.string.touch_smaller), () -> resize(placements, map, control, -0.1f), composer);
                     ComposeWidgets.button(activity.getString(R.string.touch_larger), () -> resize(placements, map, control, 0.1f), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             ComposeWidgets.row(Modifier.EMPTY, (c2, ch2) -> {
                 ComposeWidgets.button(activity.getString(R.string.touch_reset), () -> {
                     placements.setValue(TouchLayout.DEFAULT.placements);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
                 ComposeWidgets.button(activity.getString(R.string.touch_save), () -> {
                     StringBuilder lines = new StringBuilder();
@@ -121,13 +123,13 @@ public final class TouchLayoutContent implements BinaryFunction {
                     }
                     ((SharedPreferences) prefs.value).edit().putString("touch_layout", lines.toString()).commit();
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static FrameLayout.LayoutParams params(TouchControl control, ControlPlacement placement, float density) {
@@ -160,6 +162,6 @@ public final class TouchLayoutContent implements BinaryFunction {
         ControlPlacement p = map.get(control);
         float scale = Math.round(Math.max(0.6f, Math.min(1.8f, p.scale + step)) * 10) / 10f;
         placements.setValue(with(map, control, new ControlPlacement(p.horizontal, p.vertical, p.x, p.y, scale)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 /**
@@ -19,7 +20,7 @@ public final class TypedComparator implements Comparator {
       case 0: {
          BooleanEntry left = (BooleanEntry) first;
          // Arguments are swapped, so true sorts before false.
-         return ObjectsUtil.compare(((BooleanEntry) second).value ? 1 : 0, left.value ? 1 : 0);
+         return Intrinsics.compare(((BooleanEntry) second).value ? 1 : 0, left.value ? 1 : 0);
       }
       case 1: {
          byte[] left = (byte[]) first;
@@ -42,7 +43,7 @@ public final class TypedComparator implements Comparator {
       case 2: {
          HasOrder left = (HasOrder) first;
          HasOrder right = (HasOrder) second;
-         return ObjectsUtil.compare(left.order, right.order);
+         return Intrinsics.compare(left.order, right.order);
       }
       case 3: {
          SpanRange left = (SpanEntry) first;
@@ -56,12 +57,12 @@ public final class TypedComparator implements Comparator {
          float leftZIndex = left.layoutNode.nodeState.zIndex;
          float rightZIndex = right.layoutNode.nodeState.zIndex;
          // Orders by zIndex, with ties broken by getOrder().
-         return leftZIndex == rightZIndex ? ObjectsUtil.compare(left.getOrder(), right.getOrder()) : Float.compare(leftZIndex, rightZIndex);
+         return leftZIndex == rightZIndex ? Intrinsics.compare(left.getOrder(), right.getOrder()) : Float.compare(leftZIndex, rightZIndex);
       }
       case 5: {
          HasIndex left = (HasIndex) first;
          HasIndex right = (HasIndex) second;
-         return ObjectsUtil.compare(left.index, right.index);
+         return Intrinsics.compare(left.index, right.index);
       }
       default:
          return ((Number) ComparatorHolder.INSTANCE.compare(first, second)).intValue();

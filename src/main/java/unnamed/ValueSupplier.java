@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Kind 0 writes an IndexHolder into the state; kind 1 resolves index through the selection's
  * layout content.
  */
-public final class ValueSupplier implements ValueProducer {
+public final class ValueSupplier implements Function0 {
     public final int index;
     public final Object target;
     public final byte kind;
@@ -16,14 +18,14 @@ public final class ValueSupplier implements ValueProducer {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         int i = this.index;
         Object obj = this.target;
         switch (b) {
             case 0:
                 ((MutableState) obj).setValue(new IndexHolder(i));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Needs a SelectionState whose owner is a TextFieldScope, or the cast throws.
                 return ((TextFieldScope) ((SelectionState) obj).owner).content.resolve(i);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /** Calls WidescreenHudSetting again. */
-public final class WidescreenRestart implements BinaryFunction {
+public final class WidescreenRestart implements Function2 {
     public final TaggedHolder prefs;
     public final boolean widescreenMode;
     public final int changed;
@@ -15,6 +17,6 @@ public final class WidescreenRestart implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         SettingsScreens.WidescreenHudSetting(prefs, widescreenMode, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 /** Writes pref "widescreen_hud"; outside widescreen mode the switch stays off. */
-public final class WidescreenToggle implements Transformer {
+public final class WidescreenToggle implements Function1 {
     public final boolean widescreenMode;
     public final TaggedHolder prefs;
     public final MutableState widescreenHud;
@@ -20,6 +22,6 @@ public final class WidescreenToggle implements Transformer {
             widescreenHud.setValue(value);
             ((SharedPreferences) prefs.value).edit().putBoolean("widescreen_hud", (Boolean) value).commit();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

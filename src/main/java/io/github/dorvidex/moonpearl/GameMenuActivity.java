@@ -1,5 +1,6 @@
 package io.github.dorvidex.moonpearl;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -15,7 +16,6 @@ import java.util.Objects;
 import org.libsdl.app.SDLControllerManager;
 
 import unnamed.BaseActivity;
-import unnamed.BooleanRef;
 import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ContextWrapping;
@@ -25,7 +25,6 @@ import unnamed.GameMenuContent;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerImpl;
-import unnamed.IntHolder;
 import unnamed.TaggedHolder;
 import unnamed.WindowFitting;
 
@@ -118,15 +117,15 @@ public final class GameMenuActivity extends BaseActivity {
         // the menu content.
         AppStorage filesDirStore = new AppStorage(Objects.requireNonNull(getFilesDir()));
         TaggedHolder taggedHolder = new TaggedHolder(this);
-        IntHolder speedRef = new IntHolder();
-        speedRef.value = getIntent().getIntExtra("speed", 1);
-        BooleanRef touchVisibleRef = new BooleanRef();
-        touchVisibleRef.value = getIntent().getBooleanExtra("touch_visible", true);
+        Ref.IntRef speedRef = new Ref.IntRef();
+        speedRef.element = getIntent().getIntExtra("speed", 1);
+        Ref.BooleanRef touchVisibleRef = new Ref.BooleanRef();
+        touchVisibleRef.element = getIntent().getBooleanExtra("touch_visible", true);
         boolean booleanExtra = getIntent().getBooleanExtra("has_touch", false);
         // Sets RESULT_OK straight away with the incoming values, so closing the menu without a
         // change still echoes them back instead of cancelling. The defaults are speed 1 and touch
         // visible.
-        returnSpeedResult(speedRef.value, touchVisibleRef.value);
+        returnSpeedResult(speedRef.element, touchVisibleRef.element);
         GameMenuContent gameMenuContent = new GameMenuContent(filesDirStore, taggedHolder, speedRef, touchVisibleRef, this, booleanExtra, (byte) 0);
         ComposeHost.setContent(this, new ComposableContent(-882161839, true, gameMenuContent));
     }

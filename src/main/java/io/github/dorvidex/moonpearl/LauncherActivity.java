@@ -1,5 +1,9 @@
 package io.github.dorvidex.moonpearl;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,18 +19,15 @@ import unnamed.ComposeHost;
 import unnamed.ContextWrapping;
 import unnamed.NearestFilterSetting;
 import unnamed.EdgeToEdgeSetup;
-import unnamed.FileUtil;
 import unnamed.FlowLayoutBlock;
 import unnamed.IntStateHolder;
 import unnamed.LauncherContent;
 import unnamed.CustomShaderSetting;
-import unnamed.ObjectsUtil;
 import unnamed.OpenGlFallback;
 import unnamed.ShaderCheckFailure;
 import unnamed.ShaderConfig;
 import unnamed.MutableState;
 import unnamed.StateFactory;
-import unnamed.StringHelpers;
 
 /**
  * Launcher screen. Each resume reads and deletes marker files that a previous run left in the
@@ -71,7 +72,7 @@ public final class LauncherActivity extends BaseActivity {
         File errorFile = new File(rootDir, "last_error.txt");
         String error;
         if (errorFile.isFile()) {
-            error = StringHelpers.trim(FileUtil.readText(errorFile)).toString();
+            error = StringsKt.trim(FilesKt.readText(errorFile, Charsets.UTF_8)).toString();
             errorFile.delete();
             if (error.length() == 0) {
                 error = null;
@@ -94,7 +95,7 @@ public final class LauncherActivity extends BaseActivity {
             File checkFile = new File(rootDir, "shader_check");
             Object result;
             if (checkFile.isFile()) {
-                String checkText = StringHelpers.trim(FileUtil.readText(checkFile)).toString();
+                String checkText = StringsKt.trim(FilesKt.readText(checkFile, Charsets.UTF_8)).toString();
                 checkFile.delete();
                 if (checkText.length() != 0) {
                     // The text "opengl" is a marker. Any other non-empty text is taken as the name
@@ -114,7 +115,7 @@ public final class LauncherActivity extends BaseActivity {
             } else {
                 result = null;
             }
-            if (ObjectsUtil.areEqual(result, OpenGlFallback.INSTANCE)) {
+            if (Intrinsics.areEqual(result, OpenGlFallback.INSTANCE)) {
                 // with a pending error report the OpenGL result is neither stored nor shown
                 if (hadError) {
                     // The marker file is already deleted, so this result is dropped for good and

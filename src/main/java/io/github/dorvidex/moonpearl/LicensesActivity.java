@@ -1,5 +1,6 @@
 package io.github.dorvidex.moonpearl;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,8 +12,6 @@ import unnamed.ComposeHost;
 import unnamed.ContextWrapping;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.FlowLayoutBlock;
-import unnamed.ListUtil;
-import unnamed.Lists;
 import unnamed.TextContent;
 
 /**
@@ -31,7 +30,7 @@ public final class LicensesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSetup.enable(this, new BarStyle(new FlowLayoutBlock((byte) 14)), new BarStyle(new FlowLayoutBlock((byte) 14)));
         // The files are read in list order and joined with one blank line between them.
-        String text = ListUtil.joinToString(Lists.of(new String[]{"licenses/LICENSE", "licenses/THIRD_PARTY_NOTICES.txt"}), "\n\n", null, null, new AssetTextReader(this, (byte) 2), 30);
+        String text = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"licenses/LICENSE", "licenses/THIRD_PARTY_NOTICES.txt"}), "\n\n", "", "", -1, "...", new AssetTextReader(this, (byte) 2));
         TextContent textContent = new TextContent(text, (byte) 5);
         ComposeHost.setContent(this, new ComposableContent(703106033, true, textContent));
     }
