@@ -29,14 +29,14 @@ public abstract class ShaderConfig {
             custom = null;
         }
 
-        String s;
-        if (custom == null || (s = custom.path) == null) {
-            s = null;
+        String customPath;
+        if (custom == null || (customPath = custom.path) == null) {
+            customPath = null;
         }
 
         String shader;
         if (openGlOutput) {
-            shader = s;
+            shader = customPath;
         } else {
             shader = null;
         }
@@ -49,20 +49,20 @@ public abstract class ShaderConfig {
     public static ShaderSetting readShaderSetting(IniFile ini) {
         ini.getClass();
         // A missing Shader key is treated the same as an empty one.
-        String s = ini.get("Graphics", "Shader");
+        String storedShader = ini.get("Graphics", "Shader");
 
         String shader;
-        if (s == null) {
+        if (storedShader == null) {
             shader = "";
         } else {
-            shader = s;
+            shader = storedShader;
         }
 
         // a custom shader only applies when the OpenGL output is selected
         if (shader.length() > 0 && isOpenGlOutput(ini)) {
-            return (ShaderSetting) (new CustomShaderSetting(shader));
+            return new CustomShaderSetting(shader);
         } else {
-            return (ShaderSetting) (ini.getBoolean("Graphics", "LinearFiltering") ? (ShaderSetting)LinearFilterSetting.INSTANCE : (ShaderSetting)NearestFilterSetting.INSTANCE);
+            return ini.getBoolean("Graphics", "LinearFiltering") ? LinearFilterSetting.INSTANCE : NearestFilterSetting.INSTANCE;
         }
     }
 
@@ -112,18 +112,17 @@ public abstract class ShaderConfig {
                 importDir.renameTo(new File(dataRoot, "shaders/custom"));
                 // The reported number comes from listCustomShaders on the final folder, not from
                 // the count above.
-                int shaderCount = listCustomShaders(dataRoot).size();
-                return (ImportResult)(new ImportSuccess(shaderCount));
+                return new ImportSuccess(listCustomShaders(dataRoot).size());
             }
         }
     }
 
     /**
      * Returns false when the size total goes over the limit or when a nested call returns false. A
-     * null cursor counts as success. sizeLimit is shared through the recursion, so it sums the
+     * null cursor counts as success. copiedSize is shared through the recursion, so it sums the
      * whole tree.
      */
-    public static final boolean copyDocumentTree(Uri treeUri, Context context, LongHolder sizeLimit, String parentDocumentId, File target, int depth) throws IOException {
+    public static final boolean copyDocumentTree(Uri treeUri, Context context, LongHolder copiedSize, String parentDocumentId, File target, int depth) throws IOException {
         Uri uri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentDocumentId);
         // The column order must match the getString and getLong indexes 0 to 3 used below.
         String[] projection = new String[]{
@@ -147,7 +146,7 @@ public abstract class ShaderConfig {
 
                 if (ObjectsUtil.equal(cursor.getString(2), "vnd.android.document/directory")) {
                     // directories nested deeper than 8 levels are ignored
-                    if (depth < 8 && !copyDocumentTree(treeUri, context, sizeLimit, childId, new File(target, name), depth + 1)) {
+                    if (depth < 8 && !copyDocumentTree(treeUri, context, copiedSize, childId, new File(target, name), depth + 1)) {
                         complete = false;
                         break;
                     }
@@ -161,10 +160,10 @@ public abstract class ShaderConfig {
                     // The size is added before the file is written, so the file that crosses the
                     // limit is never copied. Only files with a listed extension count toward the
                     // total.
-                    long count = sizeLimit.value + cursor.getLong(3);
-                    sizeLimit.value = count;
+                    long total = copiedSize.value + cursor.getLong(3);
+                    copiedSize.value = total;
                     // give up once the imported files exceed 64 MiB
-                    if (count > 67108864L) {
+                    if (total > 67108864L) {
                         complete = false;
                         break;
                     }
@@ -284,12 +283,12 @@ public abstract class ShaderConfig {
 
     public static boolean isOpenGlOutput(IniFile ini) {
         ini.getClass();
-        String s = ini.get("Graphics", "OutputMethod");
+        String storedOutput = ini.get("Graphics", "OutputMethod");
         String output;
-        if (s == null) {
+        if (storedOutput == null) {
             output = "";
         } else {
-            output = s;
+            output = storedOutput;
         }
 
         // This is a case-insensitive prefix test. "OpenGL ES" and "opengl" both match, while a
