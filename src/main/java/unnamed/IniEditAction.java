@@ -35,9 +35,6 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
    @Override
    public final Object invoke(Object arg) {
       Transformer callback;
-      UnitValue unit;
-      MutableState stateHolder;
-      AppStorage settings;
       // All cases behave the same way. Any variant, including unlisted ones, passes the captured
       // settings and state with the callback to ResetUiState and returns UnitValue.
       switch (this.$variant) {
@@ -46,59 +43,38 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Transf
             // the getClass call that follows, before ResetUiState runs.
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
          case 1:
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
          case 2:
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
          case 3:
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
          case 4:
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
          case 5:
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
          default:
             callback = (Transformer)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = UnitValue.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return UnitValue.INSTANCE;
       }
    }
 }
