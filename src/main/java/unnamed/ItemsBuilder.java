@@ -16,13 +16,12 @@ public final class ItemsBuilder implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ComposeMarker empty = ComposerConstants.EMPTY;
         MutableState dialogState = this.dialogState;
         UnaryFunction onSelect = this.onSelect;
         SelectionOption current = this.current;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -20,13 +20,12 @@ public final class PreferenceSetter implements Transformer {
 
    @Override
    public final Object invoke(Object value) {
-      byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       MutableState state = this.state;
       TaggedHolder prefs = this.prefs;
       // The value must be a non-null Boolean. Unboxing null throws a NullPointerException.
       Boolean enabled = (Boolean) value;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          boolean l3Hold = enabled;
          // The state is updated first. commit() then writes synchronously on the calling thread,
