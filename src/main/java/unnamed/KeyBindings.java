@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 import java.util.Map;
 
 public abstract class KeyBindings {
@@ -11,19 +13,14 @@ public abstract class KeyBindings {
         // Load and Save texts are built once, at class init, by joining a stepped range with ", ".
         keyBindingMap = MapUtil.mapOf(new NamedPair[]{new NamedPair("Load", ListUtil.joinToString(new IntStepRange(1, 10, 1), ", ", null, null, new LayoutBlock((byte) 14), 30)), new NamedPair("Save", ListUtil.joinToString(new IntStepRange(1, 10, 1), ", ", null, null, new LayoutBlock((byte) 15), 30)), new NamedPair("Turbo", "Tab"), new NamedPair("Reset", "Ctrl+r"), new NamedPair("Pause", "Shift+p"), new NamedPair("LoadRef", "1, 2, 3, 4, 5, 6, 7, 8, 9, 0, -, =, Backspace")});
         // Thirteen entries, matching the thirteen keys listed for LoadRef.
-        keyCodesA = new int[]{8, 9, 10, 11, 12, 13, 14, 15, 16, 7, 69, 70, 67};
+        keyCodesA = new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_EQUALS, KeyEvent.KEYCODE_DEL};
         keyCodesB = new int[]{1, 2, 3, 0};
     }
 
-    // Maps slot 0..9 to key codes starting at 131
-    public static final int encodeKey(int i) {
-        int i2 = 0;
-        if (0 <= i && i < 10) {
-            i2 = 1;
-        }
-        if (i2 != 0) {
-            // Slot 0 gives 131, slot 9 gives 140.
-            return i + 131;
+    // Maps slot 0..9 to the key codes of F1 to F10
+    public static final int encodeKey(int slot) {
+        if (0 <= slot && slot < 10) {
+            return slot + KeyEvent.KEYCODE_F1;
         }
         // Reached for any slot outside 0..9; return 0 follows only if fail returns.
         Checks.fail("Failed requirement.");
