@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,18 +14,18 @@ public final class OpenDocumentContract extends FloatUtil {
     }
 
     @Override
-    public final Intent createIntent(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object input) {
         switch (this.kind) {
             case 0:
-                String[] strArr = (String[]) obj;
+                String[] mimeTypes = (String[]) input;
                 // Throws NullPointerException on a null MIME type array before any intent is
                 // built.
-                strArr.getClass();
-                Intent type = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", strArr).setType("*/*");
-                type.getClass();
-                return type;
+                mimeTypes.getClass();
+                Intent documentIntent = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", mimeTypes).setType("*/*");
+                documentIntent.getClass();
+                return documentIntent;
             default:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) input;
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 // A null URI is allowed and simply adds no initial location extra.
                 if (uri != null) {
@@ -35,14 +36,14 @@ public final class OpenDocumentContract extends FloatUtil {
     }
 
     @Override
-    public final void validateInput(Context context, Object obj) {
+    public final void validateInput(Context context, Object input) {
         // Same null check as createIntent; the tree kind accepts any Uri, null included.
         switch (this.kind) {
             case 0:
-                ((String[]) obj).getClass();
+                ((String[]) input).getClass();
                 return;
             default:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) input;
                 return;
         }
     }
@@ -54,13 +55,13 @@ public final class OpenDocumentContract extends FloatUtil {
     public final Uri parseResult(Intent intent, int resultCode) {
         switch (this.kind) {
             case 0:
-                // Only RESULT_OK (-1) carries a result
-                if (resultCode != -1) {
+                // Only RESULT_OK carries a result
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 return intent != null ? intent.getData() : null;
             default:
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 return intent != null ? intent.getData() : null;
