@@ -46,13 +46,13 @@ public abstract class SettingsScreens {
      * Settings for the MSU option: enable flag, folder, deluxe flag and volume, all seeded from
      * the shared preferences in taggedHolder.value.
      */
-    public static final void MsuSettingsScreen(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Composer composer, int i) {
+    public static final void MsuSettingsScreen(IniFile config, TaggedHolder taggedHolder, Transformer editIni, Composer composer, int i) {
         SharedPreferences sharedPreferences = (SharedPreferences) taggedHolder.value;
         composer.startRestartGroup(-1099024882);
 
-        // Each parameter gets two bits: 4/32/256 mark screenState/taggedHolder/transformer as
+        // Each parameter gets two bits: 4/32/256 mark config/taggedHolder/editIni as
         // changed, and 2/16/128 mark them as unchanged.
-        int dirty = i | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(transformer) ? 256 : 128);
+        int dirty = i | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(editIni) ? 256 : 128);
         // 0x93 is 147 and 146 is 2+16+128. The body may be skipped only when all three parameters
         // are unchanged and bit 0 of i is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -104,10 +104,10 @@ public abstract class SettingsScreens {
             MutableState folderBusy = (MutableState) folderBusyObj;
 
             String folder = (String) msuFolder.getValue();
-            boolean changed = composer.changedInstance(context);
+            boolean contextChanged = composer.changedInstance(context);
             Object loaderObj = composer.rememberedValue();
             // The loader captures context, so it is rebuilt when the context instance changes.
-            if (changed || loaderObj == empty) {
+            if (contextChanged || loaderObj == empty) {
                 MsuFolderLoader loader = new MsuFolderLoader(folderBusy, msuFolder, context, folderInfo, null, (byte) 6);
                 composer.updateRememberedValue(loader);
                 loaderObj = loader;
@@ -131,7 +131,7 @@ public abstract class SettingsScreens {
             // The document picker's result goes to MsuFolderPicked, which holds the preferences
             // holder and the folder and enabled states.
             ResultLauncher launcher = ComposeUtilities.rememberLauncher(openDocumentContract, (Transformer) callbackObj, composer, 0);
-            MsuSettingsContent settingsContent = new MsuSettingsContent(launcher, taggedHolder, screenState, transformer, msuEnabled, msuFolder, folderInfo, folderBusy, msuDeluxe, volumeState);
+            MsuSettingsContent settingsContent = new MsuSettingsContent(launcher, taggedHolder, config, editIni, msuEnabled, msuFolder, folderInfo, folderBusy, msuDeluxe, volumeState);
             ComposableContent content = ComposeKit.composableLambda(1419882983, settingsContent, composer);
 
             SettingsWidgets.settingsSection(2131296483, content, composer, 0x30);
@@ -141,7 +141,7 @@ public abstract class SettingsScreens {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsContentLambda restart = new SettingsContentLambda(screenState, taggedHolder, transformer, i, (byte) 15);
+            SettingsContentLambda restart = new SettingsContentLambda(config, taggedHolder, editIni, i, (byte) 15);
             scope.updateBlock = restart;
         }
     }
@@ -149,13 +149,13 @@ public abstract class SettingsScreens {
     /**
      * Touch control options, grouped into four sections that appear in this order.
      */
-    public static final void TouchControlsScreen(TaggedHolder taggedHolder, Supplier supplier, Composer composer, int i) {
+    public static final void TouchControlsScreen(TaggedHolder taggedHolder, Supplier openBindings, Composer composer, int i) {
         SharedPreferences sharedPreferences = (SharedPreferences) taggedHolder.value;
         composer.startRestartGroup(-23897634);
 
-        // 0x13 is 19 and 18 is 2+16. The body may be skipped only when taggedHolder and supplier
-        // are both unchanged and bit 0 of i is clear.
-        int dirty = i | (composer.changedInstance(taggedHolder) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16);
+        // 0x13 is 19 and 18 is 2+16. The body may be skipped only when taggedHolder and
+        // openBindings are both unchanged and bit 0 of i is clear.
+        int dirty = i | (composer.changedInstance(taggedHolder) ? 4 : 2) | (composer.changedInstance(openBindings) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object touchObj = composer.rememberedValue();
             ComposeMarker empty = ComposerConstants.EMPTY;
@@ -219,31 +219,31 @@ public abstract class SettingsScreens {
             SettingsWidgets.settingsSection(2131296576, content, composer, 0x30);
 
             SettingsContentLambda holdContent = new SettingsContentLambda(taggedHolder, holdSpeed, l3Hold, (byte) 1);
-            ComposableContent content2 = ComposeKit.composableLambda(1829312622, holdContent, composer);
-            SettingsWidgets.settingsSection(2131296572, content2, composer, 0x30);
+            ComposableContent holdSection = ComposeKit.composableLambda(1829312622, holdContent, composer);
+            SettingsWidgets.settingsSection(2131296572, holdSection, composer, 0x30);
 
             SettingsContentLambda menuContent = new SettingsContentLambda(taggedHolder, menuButton, doubleTapMenu);
-            ComposableContent content3 = ComposeKit.composableLambda(-1389101265, menuContent, composer);
-            SettingsWidgets.settingsSection(2131296574, content3, composer, 0x30);
+            ComposableContent menuSection = ComposeKit.composableLambda(-1389101265, menuContent, composer);
+            SettingsWidgets.settingsSection(2131296574, menuSection, composer, 0x30);
 
-            SettingsContentLambda speedContent = new SettingsContentLambda(taggedHolder, supplier, triggerSpeed, (byte) 2);
-            ComposableContent content4 = ComposeKit.composableLambda(-312547856, speedContent, composer);
-            SettingsWidgets.settingsSection(2131296568, content4, composer, 0x30);
+            SettingsContentLambda speedContent = new SettingsContentLambda(taggedHolder, openBindings, triggerSpeed, (byte) 2);
+            ComposableContent speedSection = ComposeKit.composableLambda(-312547856, speedContent, composer);
+            SettingsWidgets.settingsSection(2131296568, speedSection, composer, 0x30);
         } else {
             composer.skipToGroupEnd();
         }
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SectionLambda restart = new SectionLambda((byte) 22, i, taggedHolder, supplier);
+            SectionLambda restart = new SectionLambda((byte) 22, i, taggedHolder, openBindings);
             scope.updateBlock = restart;
         }
     }
 
-    public static final void ScreenFillSettings(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, Composer composer, int i) {
+    public static final void ScreenFillSettings(IniFile config, TaggedHolder taggedHolder, Transformer editIni, Supplier openSubpage, Composer composer, int i) {
         composer.startRestartGroup(44352942);
 
-        int dirty = i | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(transformer) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
+        int dirty = i | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(editIni) ? 256 : 128) | (composer.changedInstance(openSubpage) ? 2048 : 1024);
         // 0x493 is 1171 and 1170 is 2+16+128+1024. The body may be skipped only when all four
         // parameters are unchanged and bit 0 of i is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -264,7 +264,7 @@ public abstract class SettingsScreens {
             }
             float scale = ((Number) scaleObj).floatValue();
 
-            ScreenFillContent fillContent = new ScreenFillContent(taggedHolder, transformer, context, screenState, supplier, fillScreen, scale);
+            ScreenFillContent fillContent = new ScreenFillContent(taggedHolder, editIni, context, config, openSubpage, fillScreen, scale);
             ComposableContent content = ComposeKit.composableLambda(-1653062649, fillContent, composer);
 
             SettingsWidgets.settingsSection(null, content, composer, 0x36);
@@ -274,7 +274,7 @@ public abstract class SettingsScreens {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ScreenFillRestart restart = new ScreenFillRestart(screenState, taggedHolder, transformer, supplier, i);
+            ScreenFillRestart restart = new ScreenFillRestart(config, taggedHolder, editIni, openSubpage, i);
             scope.updateBlock = restart;
         }
     }
@@ -293,7 +293,7 @@ public abstract class SettingsScreens {
                 String fallback = "";
                 // API 33 and later keep per-app locales in LocaleManager. Older versions read the
                 // "app_language" entry of the "app" preferences instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String languageTags = context.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags();
                     // First supported language whose base tag prefixes the app locales
                     Iterator it = supported.iterator();
@@ -320,9 +320,9 @@ public abstract class SettingsScreens {
                         languageObj = fallback;
                     }
                 } else {
-                    String string = context.getSharedPreferences("app", 0).getString("app_language", "");
-                    if (string != null) {
-                        fallback = string;
+                    String savedLanguage = context.getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_language", "");
+                    if (savedLanguage != null) {
+                        fallback = savedLanguage;
                     }
                     languageObj = fallback;
                 }
@@ -349,49 +349,49 @@ public abstract class SettingsScreens {
      * Row that shows a request's progress. The request itself runs in an effect tied to the
      * lifecycle.
      */
-    public static final void ProgressDialogScreen(AppStorage navController, Composer composer, int i) {
+    public static final void ProgressDialogScreen(AppStorage storage, Composer composer, int i) {
         composer.startRestartGroup(1365596093);
 
-        int dirty = (composer.changedInstance(navController) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(storage) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String title = StringResources.stringResource(2131296601, composer);
-            Object next = composer.rememberedValue();
+            Object requestInfoObj = composer.rememberedValue();
             ComposeMarker empty = ComposerConstants.EMPTY;
-            if (next == empty) {
-                next = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(next);
+            if (requestInfoObj == empty) {
+                requestInfoObj = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(requestInfoObj);
             }
-            MutableState mutable = (MutableState) next;
+            MutableState requestInfo = (MutableState) requestInfoObj;
 
             LifecycleRef lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(lifecycle);
-            // (dirty & 0xe) == 4 means navController was flagged as changed. InputRequest captures
-            // lifecycle, navController and title, so a change to any of them rebuilds it.
-            boolean requestChanged = ((dirty & 0xe) == 4 || composer.changedInstance(navController)) | lifecycleChanged | composer.changed(title);
+            // (dirty & 0xe) == 4 means storage was flagged as changed. InputRequest captures
+            // lifecycle, storage and title, so a change to any of them rebuilds it.
+            boolean requestChanged = ((dirty & 0xe) == 4 || composer.changedInstance(storage)) | lifecycleChanged | composer.changed(title);
 
-            Object inputRequestNext = composer.rememberedValue();
-            if (requestChanged || inputRequestNext == empty) {
-                InputRequest inputRequest = new InputRequest(lifecycle, navController, title, mutable, null, (byte) 9);
+            Object inputRequestObj = composer.rememberedValue();
+            if (requestChanged || inputRequestObj == empty) {
+                InputRequest inputRequest = new InputRequest(lifecycle, storage, title, requestInfo, null, (byte) 9);
                 composer.updateRememberedValue(inputRequest);
-                inputRequestNext = inputRequest;
+                inputRequestObj = inputRequest;
             }
             // The effect is keyed on the lifecycle only. A new InputRequest built for a changed
-            // title or navController does not restart an effect that is already running.
-            Effects.launchedEffect((BinaryFunction) inputRequestNext, composer, lifecycle);
+            // title or storage does not restart an effect that is already running.
+            Effects.launchedEffect((BinaryFunction) inputRequestObj, composer, lifecycle);
 
-            ComposableContent composableLambdaT;
-            RequestInfo progress = (RequestInfo) mutable.getValue();
+            ComposableContent leadingContent;
+            RequestInfo progress = (RequestInfo) requestInfo.getValue();
             // Both branches open a replace group with distinct keys, so the slot table tells the
             // null and non-null layouts apart. The null branch closes its group empty.
             if (progress == null) {
                 composer.startReplaceGroup(543865855);
                 composer.end(false);
-                composableLambdaT = null;
+                leadingContent = null;
             } else {
                 composer.startReplaceGroup(543865856);
                 // The fourth listItem slot stays null until a RequestInfo is present.
-                composableLambdaT = ComposeKit.composableLambda(1316439870, new RequestTextContent(progress, (byte) 1), composer);
+                leadingContent = ComposeKit.composableLambda(1316439870, new RequestTextContent(progress, (byte) 1), composer);
                 composer.end(false);
             }
 
@@ -400,55 +400,52 @@ public abstract class SettingsScreens {
             Modifier sizeModifier = SizeModifiers.horizontalSizer;
 
             boolean contextChanged = composer.changedInstance(context);
-            Object clickNext = composer.rememberedValue();
+            Object clickObj = composer.rememberedValue();
             // The click action captures context and is rebuilt when the context changes.
-            if (contextChanged || clickNext == empty) {
-                clickNext = new ContextClickAction(context, (byte) 4);
-                composer.updateRememberedValue(clickNext);
+            if (contextChanged || clickObj == empty) {
+                clickObj = new ContextClickAction(context, (byte) 4);
+                composer.updateRememberedValue(clickObj);
             }
-            Modifier modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Supplier) clickNext, 15);
+            Modifier modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Supplier) clickObj, 15);
 
-            RequestDialogContent dialogContent = new RequestDialogContent(mutable, (byte) 6);
-            ComposableContent composableLambdaF = ComposeKit.composableLambda(1852905438, dialogContent, composer);
-            ComposeWidgets.listItem(FloatUtil.headline, modifier, composableLambdaF, composableLambdaT, FloatUtil.dialogTrailing, colors, composer, 199686, 388);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DialogRestart(navController, i);
-        }
-    }
-
-    /**
-     * One clickable list row with a title and a subtitle. Clicking anywhere on the row runs
-     * supplier.
-     */
-    public static final void TitledSettingRow(String str, String str2, Supplier supplier, Composer composer, int i) {
-        composer.startRestartGroup(-1988559430);
-
-        // The strings are compared by equality with changed, and the supplier by instance with
-        // changedInstance.
-        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
-            ItemColors colors = ComposeSupport.listItemColors(colorScheme.surfaceColor, composer);
-            Modifier modifier = ComposeUtilities.clickable(SizeModifiers.horizontalSizer, false, null, supplier, 15);
-
-            TextContent titleContent = new TextContent(str, (byte) 8);
-            ComposableContent composableLambdaF = ComposeKit.composableLambda(-1238174824, titleContent, composer);
-            TextContent subtitleContent = new TextContent(str2, (byte) 9);
-            ComposableContent composableLambdaF2 = ComposeKit.composableLambda(-1673695205, subtitleContent, composer);
-
-            ComposeWidgets.listItem(composableLambdaF, modifier, composableLambdaF2, null, FloatUtil.rowTrailing, colors, composer, 199686, 404);
+            ComposableContent supportingContent = ComposeKit.composableLambda(1852905438, new RequestDialogContent(requestInfo, (byte) 6), composer);
+            ComposeWidgets.listItem(FloatUtil.headline, modifier, supportingContent, leadingContent, FloatUtil.dialogTrailing, colors, composer, 199686, 388);
         } else {
             composer.skipToGroupEnd();
         }
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsContentLambda restart = new SettingsContentLambda(str, str2, supplier, i, (byte) 17);
+            scope.updateBlock = new DialogRestart(storage, i);
+        }
+    }
+
+    /**
+     * One clickable list row with a title and a subtitle. Clicking anywhere on the row runs
+     * onClick.
+     */
+    public static final void TitledSettingRow(String title, String subtitle, Supplier onClick, Composer composer, int i) {
+        composer.startRestartGroup(-1988559430);
+
+        // The strings are compared by equality with changed, and onClick by instance with
+        // changedInstance.
+        int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
+            ItemColors colors = ComposeSupport.listItemColors(colorScheme.surfaceColor, composer);
+            Modifier modifier = ComposeUtilities.clickable(SizeModifiers.horizontalSizer, false, null, onClick, 15);
+
+            ComposableContent titleContent = ComposeKit.composableLambda(-1238174824, new TextContent(title, (byte) 8), composer);
+            ComposableContent subtitleContent = ComposeKit.composableLambda(-1673695205, new TextContent(subtitle, (byte) 9), composer);
+
+            ComposeWidgets.listItem(titleContent, modifier, subtitleContent, null, FloatUtil.rowTrailing, colors, composer, 199686, 404);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsContentLambda restart = new SettingsContentLambda(title, subtitle, onClick, i, (byte) 17);
             scope.updateBlock = restart;
         }
     }
@@ -497,55 +494,54 @@ public abstract class SettingsScreens {
      * Settings hub. With no category selected it lists the categories. Otherwise it shows the
      * selected category's page, or its subpage when that category's subpage flag is set.
      */
-    public static final void SettingsCategoryPage(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, Composer composer, int i) {
+    public static final void SettingsCategoryPage(AppStorage storage, TaggedHolder taggedHolder, Supplier onBack, Composer composer, int i) {
         composer.startRestartGroup(-1533435537);
 
-        int dirty = i | (composer.changedInstance(navController) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
+        int dirty = i | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(taggedHolder) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // rememberSaveable is given no inputs, so these four states are never reset by keys
             // and are restored when the activity is recreated.
-            Object[] objArr = new Object[0];
+            Object[] categoryInputs = new Object[0];
             Object categoryInit = composer.rememberedValue();
             ComposeMarker empty = ComposerConstants.EMPTY;
             if (categoryInit == empty) {
                 categoryInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(categoryInit);
             }
-            MutableState selectedCategory = (MutableState) ComposeWidgets.rememberSaveable(objArr, (Supplier) categoryInit, composer);
+            MutableState selectedCategory = (MutableState) ComposeWidgets.rememberSaveable(categoryInputs, (Supplier) categoryInit, composer);
 
-            Object[] objArr2 = new Object[0];
+            Object[] displayInputs = new Object[0];
             Object displayInit = composer.rememberedValue();
             if (displayInit == empty) {
                 displayInit = new StateInitializer((byte) 16);
                 composer.updateRememberedValue(displayInit);
             }
-            MutableState displaySubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr2, (Supplier) displayInit, composer);
+            MutableState displaySubpage = (MutableState) ComposeWidgets.rememberSaveable(displayInputs, (Supplier) displayInit, composer);
 
-            Object[] objArr3 = new Object[0];
+            Object[] controlsInputs = new Object[0];
             Object controlsInit = composer.rememberedValue();
             if (controlsInit == empty) {
                 controlsInit = new StateInitializer((byte) 17);
                 composer.updateRememberedValue(controlsInit);
             }
-            MutableState controlsSubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr3, (Supplier) controlsInit, composer);
-            Object[] objArr4 = new Object[0];
+            MutableState controlsSubpage = (MutableState) ComposeWidgets.rememberSaveable(controlsInputs, (Supplier) controlsInit, composer);
+            Object[] gameInputs = new Object[0];
             Object gameInit = composer.rememberedValue();
             if (gameInit == empty) {
                 gameInit = new StateInitializer((byte) 18);
                 composer.updateRememberedValue(gameInit);
             }
-            MutableState gameSubpage = (MutableState) ComposeWidgets.rememberSaveable(objArr4, (Supplier) gameInit, composer);
-            Object entryObj = composer.rememberedValue();
-            if (entryObj == empty) {
-                // The navigator's current entry is captured once. Later changes to
-                // navController.loadConfig() are not read here.
-                entryObj = StateFactory.mutableStateOf(navController.loadConfig());
-                composer.updateRememberedValue(entryObj);
+            MutableState gameSubpage = (MutableState) ComposeWidgets.rememberSaveable(gameInputs, (Supplier) gameInit, composer);
+            Object configObj = composer.rememberedValue();
+            if (configObj == empty) {
+                // The config is loaded once. Later changes to the stored config are not read here.
+                configObj = StateFactory.mutableStateOf(storage.loadConfig());
+                composer.updateRememberedValue(configObj);
             }
-            MutableState currentEntry = (MutableState) entryObj;
+            MutableState configState = (MutableState) configObj;
 
             // Back handling is enabled only while a category is selected.
-            boolean hasCategory = (SettingsCategory) selectedCategory.getValue() != null;
+            boolean hasCategory = selectedCategory.getValue() != null;
             boolean backChanged = composer.changed(displaySubpage) | composer.changed(controlsSubpage) | composer.changed(gameSubpage) | composer.changed(selectedCategory);
             Object backObj = composer.rememberedValue();
             if (backChanged || backObj == empty) {
@@ -565,7 +561,7 @@ public abstract class SettingsScreens {
             // Subpages are checked in this order: display, game, controls. Each subpage ends the
             // restart group itself and returns, so the shared tail below is never reached. Each
             // one registers a restart lambda with its own tag.
-            if ((SettingsCategory) selectedCategory.getValue() == SettingsCategory.DISPLAY && (Boolean) displaySubpage.getValue()) {
+            if (selectedCategory.getValue() == SettingsCategory.DISPLAY && (Boolean) displaySubpage.getValue()) {
                 composer.startReplaceGroup(-1305042233);
 
                 String title = StringResources.stringResource(2131296349, composer);
@@ -575,11 +571,11 @@ public abstract class SettingsScreens {
                     subpageObj = new CategoryCloseAction(displaySubpage, (byte) 20);
                     composer.updateRememberedValue(subpageObj);
                 }
-                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, null, ComposeKit.composableLambda(370267833, new CategoryEntryContent(navController, currentEntry, (byte) 1), composer), composer, 3072, 4);
+                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, null, ComposeKit.composableLambda(370267833, new CategoryEntryContent(storage, configState, (byte) 1), composer), composer, 3072, 4);
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CategoryPageRestart(navController, taggedHolder, supplier, i, (byte) 1);
+                    scope.updateBlock = new CategoryPageRestart(storage, taggedHolder, onBack, i, (byte) 1);
                     return;
                 }
                 return;
@@ -588,7 +584,7 @@ public abstract class SettingsScreens {
             // structure is the same whichever way the test goes.
             composer.startReplaceGroup(-1304876941);
             composer.end(false);
-            if ((SettingsCategory) selectedCategory.getValue() == SettingsCategory.GAME && (Boolean) gameSubpage.getValue()) {
+            if (selectedCategory.getValue() == SettingsCategory.GAME && (Boolean) gameSubpage.getValue()) {
                 composer.startReplaceGroup(-1304814600);
 
                 String title = StringResources.stringResource(2131296558, composer);
@@ -598,18 +594,18 @@ public abstract class SettingsScreens {
                     subpageObj = new CategoryCloseAction(gameSubpage, (byte) 21);
                     composer.updateRememberedValue(subpageObj);
                 }
-                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, StringResources.stringResource(2131296305, composer), ComposeKit.composableLambda(-1598732304, new CategoryEntryContent(navController, currentEntry, (byte) 2), composer), composer, 3072, 0);
+                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, StringResources.stringResource(2131296305, composer), ComposeKit.composableLambda(-1598732304, new CategoryEntryContent(storage, configState, (byte) 2), composer), composer, 3072, 0);
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CategoryPageRestart(navController, taggedHolder, supplier, i, (byte) 2);
+                    scope.updateBlock = new CategoryPageRestart(storage, taggedHolder, onBack, i, (byte) 2);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1304481133);
             composer.end(false);
-            if ((SettingsCategory) selectedCategory.getValue() == SettingsCategory.CONTROLS && (Boolean) controlsSubpage.getValue()) {
+            if (selectedCategory.getValue() == SettingsCategory.CONTROLS && (Boolean) controlsSubpage.getValue()) {
                 composer.startReplaceGroup(-1304427534);
 
                 String title = StringResources.stringResource(2131296515, composer);
@@ -619,11 +615,11 @@ public abstract class SettingsScreens {
                     subpageObj = new CategoryCloseAction(controlsSubpage, (byte) 25);
                     composer.updateRememberedValue(subpageObj);
                 }
-                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, null, ComposeKit.composableLambda(1513217457, new CategoryEntryContent(navController, currentEntry, (byte) 3), composer), composer, 3072, 4);
+                SettingsWidgets.settingsPage(title, (Supplier) subpageObj, null, ComposeKit.composableLambda(1513217457, new CategoryEntryContent(storage, configState, (byte) 3), composer), composer, 3072, 4);
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new CategoryPageRestart(navController, taggedHolder, supplier, i, (byte) 3);
+                    scope.updateBlock = new CategoryPageRestart(storage, taggedHolder, onBack, i, (byte) 3);
                     return;
                 }
                 return;
@@ -640,11 +636,11 @@ public abstract class SettingsScreens {
                 // These match the subpage checks above.
                 if (index == 1) {
                     composer.startReplaceGroup(-457691822);
-                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296557, composer), closeCategory, null, ComposeKit.composableLambda(1908132927, new CategoryContent(taggedHolder, navController, displaySubpage, currentEntry), composer), composer, 3072, 4);
+                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296557, composer), closeCategory, null, ComposeKit.composableLambda(1908132927, new CategoryContent(taggedHolder, storage, displaySubpage, configState), composer), composer, 3072, 4);
                     composer.end(false);
                 } else if (index == 2) {
                     composer.startReplaceGroup(-457685784);
-                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296566, composer), closeCategory, null, ComposeKit.composableLambda(-785668322, new HudCategoryContent(taggedHolder, navController, currentEntry, (byte) 5), composer), composer, 3072, 4);
+                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296566, composer), closeCategory, null, ComposeKit.composableLambda(-785668322, new HudCategoryContent(taggedHolder, storage, configState, (byte) 5), composer), composer, 3072, 4);
                     composer.end(false);
                 } else if (index == 3) {
                     composer.startReplaceGroup(-457680932);
@@ -652,11 +648,11 @@ public abstract class SettingsScreens {
                     composer.end(false);
                 } else if (index == 4) {
                     composer.startReplaceGroup(-457675104);
-                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296559, composer), closeCategory, null, ComposeKit.composableLambda(-1878303524, new CategoryContent(navController, taggedHolder, currentEntry, gameSubpage), composer), composer, 3072, 4);
+                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296559, composer), closeCategory, null, ComposeKit.composableLambda(-1878303524, new CategoryContent(storage, taggedHolder, configState, gameSubpage), composer), composer, 3072, 4);
                     composer.end(false);
                 } else if (index == 5) {
                     composer.startReplaceGroup(-457654657);
-                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296555, composer), closeCategory, null, ComposeKit.composableLambda(-277137477, new OtherSettingsContent(navController, (byte) 6), composer), composer, 3072, 4);
+                    SettingsWidgets.settingsPage(StringResources.stringResource(2131296555, composer), closeCategory, null, ComposeKit.composableLambda(-277137477, new OtherSettingsContent(storage, (byte) 6), composer), composer, 3072, 4);
                     composer.end(false);
                 } else {
                     // This branch is reached only for an index outside 1 to 5.
@@ -668,10 +664,10 @@ public abstract class SettingsScreens {
             } else {
                 // No category selected: show the category list
                 composer.startReplaceGroup(-457713528);
-                // dirty >> 3 moves supplier's change bits from 256/128 to 32/16, the slot for
-                // settingsPage's second parameter, where supplier is passed. 0xc00 is the 3072
+                // dirty >> 3 moves onBack's change bits from 256/128 to 32/16, the slot for
+                // settingsPage's second parameter, where onBack is passed. 0xc00 is the 3072
                 // flag that the other pages pass.
-                SettingsWidgets.settingsPage(StringResources.stringResource(2131296575, composer), supplier, null, ComposeKit.composableLambda(1102802070, new CategoryListContent(selectedCategory, (byte) 2), composer), composer, dirty >> 3 & 0x70 | 0xc00, 4);
+                SettingsWidgets.settingsPage(StringResources.stringResource(2131296575, composer), onBack, null, ComposeKit.composableLambda(1102802070, new CategoryListContent(selectedCategory, (byte) 2), composer), composer, dirty >> 3 & 0x70 | 0xc00, 4);
                 composer.end(false);
             }
         } else {
@@ -680,20 +676,20 @@ public abstract class SettingsScreens {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            CategoryPageRestart restart = new CategoryPageRestart(navController, taggedHolder, supplier, i, (byte) 0);
+            CategoryPageRestart restart = new CategoryPageRestart(storage, taggedHolder, onBack, i, (byte) 0);
             scope.updateBlock = restart;
         }
     }
 
     /**
      * Wraps the current state's data in a new IniFile and lets transformer edit that. The
-     * result is then given to the navigator first and to uiState second. uiState must hold a
+     * result is then saved to storage first and given to uiState second. uiState must hold a
      * IniFile, because a null value fails on serialize().
      */
-    public static final void ResetUiState(AppStorage navController, MutableState uiState, Transformer transformer) {
+    public static final void ResetUiState(AppStorage storage, MutableState uiState, Transformer transformer) {
         IniFile state = new IniFile(((IniFile) uiState.getValue()).serialize());
         transformer.invoke(state);
-        navController.saveConfig(state);
+        storage.saveConfig(state);
         uiState.setValue(state);
     }
 
