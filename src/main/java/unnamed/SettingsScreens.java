@@ -580,7 +580,7 @@ public abstract class SettingsScreens {
                 }
                 return;
             }
-            // An empty replace group stands in for the skipped subpage branch, so the group
+            // An empty replace group takes the place of the skipped subpage branch, so the group
             // structure is the same whichever way the test goes.
             composer.startReplaceGroup(-1304876941);
             composer.end(false);
