@@ -37,9 +37,6 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Functi
    @Override
    public final Object invoke(Object arg) {
       Function1 callback;
-      Unit unit;
-      MutableState stateHolder;
-      AppStorage settings;
       // All cases behave the same way. Any variant, including unlisted ones, passes the captured
       // settings and state with the callback to ResetUiState and returns UnitValue.
       switch (this.$variant) {
@@ -48,59 +45,38 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Functi
             // the getClass call that follows, before ResetUiState runs.
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
          case 1:
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
          case 2:
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
          case 3:
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
          case 4:
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
          case 5:
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
          default:
             callback = (Function1)arg;
             callback.getClass();
-            settings = this.$settings$1;
-            stateHolder = this.$stateHolder$1;
-            unit = Unit.INSTANCE;
-            SettingsScreens.ResetUiState(settings, stateHolder, callback);
-            return unit;
+            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -20,13 +20,12 @@ public final class ItemsBuilder implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ComposeMarker empty = ComposerConstants.EMPTY;
         MutableState dialogState = this.dialogState;
         Function1 onSelect = this.onSelect;
         SelectionOption current = this.current;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

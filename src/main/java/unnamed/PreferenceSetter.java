@@ -22,13 +22,12 @@ public final class PreferenceSetter implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       TaggedHolder prefs = this.prefs;
       // The value must be a non-null Boolean. Unboxing null throws a NullPointerException.
       Boolean enabled = (Boolean) value;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          boolean l3Hold = enabled;
          // The state is updated first. commit() then writes synchronously on the calling thread,
