@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 public abstract class BackHandlers {
 
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {

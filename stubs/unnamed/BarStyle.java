@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 public final class BarStyle {
     public final Function1 detectDarkMode;
 

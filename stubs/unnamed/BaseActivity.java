@@ -2,12 +2,13 @@
 // content, hands activity results to their launchers and back presses to the back handler.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 public class BaseActivity extends Activity implements LifecycleProvider {
     public HostComposeView host;

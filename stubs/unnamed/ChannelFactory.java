@@ -1,9 +1,10 @@
 // Stand-in for kotlinx's launch: the block runs on the main looper, its job in the second place.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.Looper;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChannelFactory {
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 public abstract class ClickableNodeBase {
     public ClickableNodeBase(InteractionChannel interactionSource, IndicationSpec indication, boolean indicationEnabled, boolean enabled, String onClickLabel, NodeRole role, Function0 onClick) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's colour-space transfer curves: compile-only, no job converts colours.
+// Stand-in for Compose's colour-space transfer curves; no screen converts colours.
 package unnamed;
 
 public final class ColorTransfers {

@@ -1,8 +1,9 @@
 // Stand-in for Compose's ComposableLambda: a keyed group around a (Composer, changed) block.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableContent implements Function2 {
     public final int key;
     public final boolean tracked;

@@ -1,9 +1,10 @@
 // Stand-in for androidx's rememberLauncherForActivityResult and Compose's clickable.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtilities {
 

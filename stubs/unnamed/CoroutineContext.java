@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext context);
 

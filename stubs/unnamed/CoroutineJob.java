@@ -1,8 +1,9 @@
 // Stand-in for kotlinx's Job: a block posted to the main looper, dropped when cancelled first.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineJob implements JobHandle, Runnable {
     public final InternalCoroutineScope scope;

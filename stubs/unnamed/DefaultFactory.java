@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 public final class DefaultFactory implements Function0 {
     public DefaultFactory(byte kind) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints accessors: compile-only, no job measures.
+// Stand-in for Compose's Constraints accessors; no screen measures with them.
 package unnamed;
 
 public final class DensityUtil {

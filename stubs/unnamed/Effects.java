@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+
 public abstract class Effects {
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {

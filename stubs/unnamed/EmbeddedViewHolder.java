@@ -1,11 +1,12 @@
-// Stand-in for Compose's AndroidViewHolder: compile-only, no job embeds a view.
+// Stand-in for Compose's AndroidViewHolder; no screen embeds a view.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EmbeddedViewHolder extends ViewGroup {
     public Function1 callback;

@@ -1,8 +1,9 @@
 // Stand-in for the empty grid layout's span and line-items lambdas.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class Emitter implements Function1 {
     public Emitter(byte kind) {
     }

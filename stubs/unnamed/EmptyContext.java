@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+
 public final class EmptyContext implements CoroutineContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 

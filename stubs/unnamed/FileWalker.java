@@ -2,10 +2,11 @@
 // kind 1 keeps the items its step accepts, kind 3 maps each item through its step.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
 
 public final class FileWalker implements Iterable<Object> {
     public final Object source;

@@ -2,10 +2,11 @@
 // night theme is on; the others are layout placement blocks with nothing to place.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FlowLayoutBlock implements Function1 {
     public final byte kind;

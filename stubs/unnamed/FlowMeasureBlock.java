@@ -1,8 +1,9 @@
 // Stand-in for Compose's flow-row placement lambda: nothing to place here.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FlowMeasureBlock implements Function1 {
     public FlowMeasureBlock(java.util.ArrayList lines, MeasureScopeImpl scope, int width, java.util.ArrayList lineOffsets) {
     }

@@ -1,8 +1,9 @@
 // Stand-in for Compose's LazyGridMeasureResult: read here for the items to prefetch per line.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public final class GridLayoutInfo {
     public final Function1 lineItems;

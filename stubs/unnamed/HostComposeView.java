@@ -2,7 +2,6 @@
 // write posts one recomposition of the whole content to the main looper.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +12,8 @@ import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 public class HostComposeView extends FrameLayout {
     public final Composer composer;
@@ -75,7 +76,7 @@ public class HostComposeView extends FrameLayout {
         }
     }
 
-    // The first commit's accessibility and view-interop code reads these; no job runs it.
+    // The accessibility and view-interop code reads these; no screen runs it.
     public ComposeAccessibilityDelegate accessibilityDelegate;
 
     public ViewLookup getAndroidViewsHandler$ui() {

@@ -2,8 +2,9 @@
 // key (F1, Shift+F1); the others are layout placement blocks with nothing to place.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutBlock implements Function1 {
     public final byte kind;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 public final class LocalHolder {
     public final Function0 factory;
     public final byte kind;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 public interface MeasureScopeImpl {
     MeasureResult layout(int width, int height, Maps alignmentLines, Function1 placementBlock);
 

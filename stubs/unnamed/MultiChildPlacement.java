@@ -1,9 +1,10 @@
 // Stand-in for Compose's Box placement of several children: nothing to place here.
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 public final class MultiChildPlacement implements Function1 {
     public MultiChildPlacement(Placeable[] placeables, java.util.List measurables, MeasureScopeImpl scope, Ref.IntRef width, Ref.IntRef height, BoxMeasurePolicy policy, byte kind) {
     }

@@ -7,7 +7,7 @@ public abstract class NodeUtil {
         return new InternalCoroutineScope(context);
     }
 
-    // Compose's DelegatableNode.requireNode of a kind: compile-only, no job runs it.
+    // Compose's DelegatableNode.requireNode of a kind; no screen runs it.
     public static Object findNode(DelegatingNode node, NodeKey kind) {
         return null;
     }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScope {
     public Function2 updateBlock;
 }

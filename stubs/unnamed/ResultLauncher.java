@@ -1,8 +1,9 @@
 // Stand-in for androidx's ActivityResultLauncher: starts the contract's intent for a result.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ResultLauncher {
     public final Activity activity;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 public abstract class ScopeManager {
     public Function1 observerFor(ChannelHandle channel) {
         return null;

@@ -1,8 +1,9 @@
 // Stand-in for Compose's Box placement of one child: nothing to place here.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SingleChildPlacement implements Function1 {
     public SingleChildPlacement(Placeable placeable, Measurable measurable, MeasureScopeImpl scope, int width, int height, BoxMeasurePolicy policy) {
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotScope {
     public static SnapshotScope currentOrNull() {
         return null;

@@ -1,8 +1,9 @@
 // Stand-in for Compose's SemanticsNode.
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class TreeEntry {
     public LayoutRoot root;

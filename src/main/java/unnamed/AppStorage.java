@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.text.Charsets;
-import kotlin.io.FilesKt;
 import android.content.Context;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * The app's storage root (its files dir) and the engine's ini file in it.

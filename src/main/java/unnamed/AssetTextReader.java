@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.functions.Function1;
 
 // Kind 2 reads an asset path to its UTF-8 text, without the trailing newline.
 public final class AssetTextReader implements Function1 {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
+
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedForwarder implements OnBackInvokedCallback {
     public final Object target;

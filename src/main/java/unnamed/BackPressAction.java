@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Back in a category: closes its open subpage, else the category. */
 public final class BackPressAction implements Function0 {
     public final MutableState displaySubpage;

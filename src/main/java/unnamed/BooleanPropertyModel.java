@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 public final class BooleanPropertyModel extends ClickableNodeBase {
     public boolean enabled;
 

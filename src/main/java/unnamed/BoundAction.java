@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A ChoiceItem row of the filter dialog: picks the item's shader and closes the dialog. */
 public final class BoundAction implements Function0 {
     public final ChoiceItem item;

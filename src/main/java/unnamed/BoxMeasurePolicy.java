@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * The box is as large as its largest child and never smaller than the minimum of the incoming

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
 import java.io.Serializable;
+
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class ByteValueEnum implements FunctionBase, Serializable {
    public final byte value;

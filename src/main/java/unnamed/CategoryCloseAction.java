@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Kind 19 closes the selected category; the other kinds close a subpage. */
 public final class CategoryCloseAction implements Function0 {
     public final MutableState state;

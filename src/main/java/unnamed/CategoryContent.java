@@ -1,15 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A category page. Display: the picture rows and the output method. Game: the row to the game

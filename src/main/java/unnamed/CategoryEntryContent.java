@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,6 +9,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A subpage: kind 1 the display subpage (filter dialog and custom shader import), kind 2 the game

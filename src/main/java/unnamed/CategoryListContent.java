@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The hub's list: one row per category; choosing one selects it. */
 public final class CategoryListContent implements Function2 {
     public final MutableState selectedCategory;

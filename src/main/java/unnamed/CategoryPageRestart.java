@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of SettingsCategoryPage; the kinds tell the branch that registered it. */
 public final class CategoryPageRestart implements Function2 {
     public final AppStorage navController;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 /** Small composables and remembered state shared by the settings screens. */
 public abstract class ComposeHelpers {
 

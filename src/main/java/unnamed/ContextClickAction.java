@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the system's page of this app, where its storage is shown and can be cleared. */
 public final class ContextClickAction implements Function0 {

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import java.util.Map;
 
 import io.github.dorvidex.moonpearl.R;
 import io.github.dorvidex.moonpearl.SettingsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 6 is the Controls category page, which opens the controls subpage as its supplier. Kind 3

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.io.FilesKt;
 import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The steps of listCustomShaders: kind 2 keeps .glsl and .glslp files, kind 3 maps a file to

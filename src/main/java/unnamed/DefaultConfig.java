@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+
 public abstract class DefaultConfig {
 
     /**

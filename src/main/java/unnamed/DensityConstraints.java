@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a density and packed constraints. Equality and hashing both use exactly these two
  * fields.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Calls ProgressDialogScreen again. */
 public final class DialogRestart implements Function2 {
     public final AppStorage store;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a throwable as a value. Equality and hash delegate to the exception.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
@@ -10,6 +7,10 @@ import org.libsdl.app.SDLActivity;
 
 import io.github.dorvidex.moonpearl.GameMenuActivity;
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The in-game menu: the speed, the touch controls switch (only with a touch screen), and the save

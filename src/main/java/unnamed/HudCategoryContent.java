@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The HUD category: the widescreen HUD switch. */
 public final class HudCategoryContent implements Function2 {
     public final TaggedHolder prefs;

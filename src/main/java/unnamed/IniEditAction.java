@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every variant keeps the same two captured values and runs the same action. The arity of 1 passed
  * to super matches the single argument that invoke takes.

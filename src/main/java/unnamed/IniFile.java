@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 /**
  * An ini document kept as its lines, so comments, blank lines and order survive a round trip.

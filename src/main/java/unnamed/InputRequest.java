@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 9, the storage row's effect: fills the row's RequestInfo from the storage root. Kind 0 is

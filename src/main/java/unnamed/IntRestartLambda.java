@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Calls LanguagePicker (kind 24) or MainMenuHost (any other kind) again. */
 public final class IntRestartLambda implements Function2 {
     public final int changed;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Kind 0 shows two fixed option rows, any other kind shows one row per choice entry.
 public final class ItemsBuilder implements Function2 {
     public final byte kind;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block in a coroutine while remembered. It is also the exception handler of the scope it

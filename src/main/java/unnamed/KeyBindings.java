@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 import android.view.KeyEvent;
 
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class KeyBindings {
     public static final Map keyBindingMap;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+
 public final class KeyedSupplier implements Function0 {
    public final FloatLongHandler source;
    public final long key;

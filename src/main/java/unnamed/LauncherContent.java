@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.LinearLayout;
@@ -22,6 +18,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.libsdl.app.SDLActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launcher lambdas. Kind 0 is the screen, 6 its column; as Supplier, 1 is Play, 2 opens the

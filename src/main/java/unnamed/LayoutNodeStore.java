@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+
 /**
  * nodes, offsets and flags are parallel arrays; only the first size entries are live.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.io.FilesKt;
-import kotlin.Unit;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -14,8 +11,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 is the link sprites screen: import, then the bundled sprite and those in sprites/, the current one marked.
 public final class LinkSpritesContent implements Function2 {

@@ -1,14 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
 import io.github.dorvidex.moonpearl.LicensesActivity;
 import io.github.dorvidex.moonpearl.R;
 import io.github.dorvidex.moonpearl.TouchLayoutActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The main-menu section: rows opening the screens that the launcher does not. */
 public final class MainMenuContent implements Function2 {

@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores a callback, 1 detaches the view, and any other kind forwards a motion event.

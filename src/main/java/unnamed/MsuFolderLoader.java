@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -10,6 +8,9 @@ import android.provider.DocumentsContract;
 import java.util.Locale;
 
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The MSU folder's info, "name: N tracks" (its .pcm files), loaded while the busy flag is set. */
 public final class MsuFolderLoader implements Function2 {

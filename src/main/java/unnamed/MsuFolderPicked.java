@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The MSU folder picked with the tree picker: kept readable, stored as msu_folder, MSU enabled. */
 public final class MsuFolderPicked implements Function1 {

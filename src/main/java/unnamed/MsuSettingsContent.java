@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The MSU section: enable switch, folder row, deluxe switch and volume slider. An effect keyed on

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The Other category: language, links to the other screens, the storage row. */
 public final class OtherSettingsContent implements Function2 {
     public final AppStorage store;

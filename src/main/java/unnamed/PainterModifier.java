@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
 final class PainterModifier extends ModifierNodeElement {
     public final long color;
     public final FloatLongHandler shape;

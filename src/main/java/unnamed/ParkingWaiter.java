@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkingWaiter extends CoroutineBase {
     public final LoopHandle continuation;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind maps to one boolean preference key. Kinds 0 and 3 both write "l3_hold", and any kind
@@ -12,7 +13,6 @@ public final class PreferenceSetter implements Function1 {
    public final byte kind;
    public final TaggedHolder prefs;
    public final MutableState state;
-
 
    public PreferenceSetter(TaggedHolder prefs, MutableState state, byte kind) {
       this.kind = kind;

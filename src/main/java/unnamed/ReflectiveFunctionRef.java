@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callable reference that also records its arity. Two references are equal when name, signature,
  * receiver and owner all match.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The storage row's texts: its title over the storage root's path, once the effect has run. */
 public final class RequestDialogContent implements Function2 {
     public final MutableState info;

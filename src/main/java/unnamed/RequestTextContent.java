@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.text.format.Formatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The storage row's leading text: the bytes stored. */
 public final class RequestTextContent implements Function2 {

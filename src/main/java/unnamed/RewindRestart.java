@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of RewindSetting. */
 public final class RewindRestart implements Function2 {
     public final TaggedHolder taggedHolder;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One shared instance per kind byte; measure switches on it. Kinds outside 0..6 fall through to
@@ -20,7 +21,6 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
    public static final RowColumnMeasurePolicy Fixed = new RowColumnMeasurePolicy((byte) 5);
    public static final RowColumnMeasurePolicy Spacer = new RowColumnMeasurePolicy((byte) 6);
    public final byte kind;
-
 
    public RowColumnMeasurePolicy(byte kind) {
       this.kind = kind;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,6 +7,9 @@ import android.graphics.BitmapFactory;
 import io.github.dorvidex.moonpearl.R;
 
 import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 is the saves screen: slots 0-9 of saves/, each with its screenshot or shown as empty.
 public final class SavesContent implements Function2 {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -12,6 +9,10 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 22 calls TouchControlsScreen again; kind 2 is the language section's content. */
 public final class SectionLambda implements Function2 {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A fixed row of the filter dialog: kind 0 picks FirstOption, 1 SecondOption; closes the dialog. */
 public final class SelectAction implements Function0 {
     public final Function1 onSelect;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The settings screen: the category hub, whose list page's back leaves the activity. */
 public final class SettingsContent implements Function2 {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.io.FilesKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -18,6 +12,13 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class ShaderConfig {
     public static final Set shaderExtensions;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SizeModifiers {
     public static final Sizer horizontalSizer;
     public static final Sizer verticalSizer;

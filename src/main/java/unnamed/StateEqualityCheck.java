@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+
 public final class StateEqualityCheck extends ByteValueEnum implements Function2 {
     public static final StateEqualityCheck INSTANCE = new StateEqualityCheck(2);
 

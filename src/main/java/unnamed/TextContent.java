@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text. Kind 5 is a whole screen of scrollable text, 8 a row title, 9 a row subtitle;

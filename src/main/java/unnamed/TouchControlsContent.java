@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.Context;
 
 import io.github.dorvidex.moonpearl.R;
 import io.github.dorvidex.moonpearl.TouchLayoutActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The touch section: touch controls, turbo and rewind buttons, and the touch layout editor. */
 public final class TouchControlsContent implements Function2 {

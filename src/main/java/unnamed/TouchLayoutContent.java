@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -17,6 +15,9 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import io.github.dorvidex.moonpearl.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The touch layout editor: the controls over the background; a drag moves a control, a tap selects

@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte chooses which ordering compare applies.
  */
 public final class TypedComparator implements Comparator {
    public final byte kind;
-
 
    public TypedComparator(byte kind) {
       this.kind = kind;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 writes an IndexHolder into the state; kind 1 resolves index through the selection's
  * layout content.

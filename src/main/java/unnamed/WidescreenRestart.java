@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Calls WidescreenHudSetting again. */
 public final class WidescreenRestart implements Function2 {
     public final TaggedHolder prefs;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Writes pref "widescreen_hud"; outside widescreen mode the switch stays off. */
 public final class WidescreenToggle implements Function1 {

@@ -1,6 +1,5 @@
 package io.github.dorvidex.moonpearl;
 
-import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,6 +13,8 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import org.libsdl.app.SDLControllerManager;
+
+import kotlin.jvm.internal.Ref;
 
 import unnamed.BaseActivity;
 import unnamed.ComposableContent;

@@ -1,14 +1,15 @@
 package io.github.dorvidex.moonpearl;
 
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.io.FilesKt;
 import android.content.Context;
 import android.os.Bundle;
 
 import java.io.File;
 import java.util.Set;
+
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import unnamed.IniFile;
 import unnamed.AppStorage;

@@ -1,8 +1,9 @@
 package io.github.dorvidex.moonpearl;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
+
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AssetTextReader;
 import unnamed.BarStyle;
