@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -664,8 +665,7 @@ public abstract class SettingsScreens {
                     // This branch is reached only for an index outside 1 to 5.
                     composer.startReplaceGroup(-457712993);
                     composer.end(false);
-                    Exceptions.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // No category selected: show the category list

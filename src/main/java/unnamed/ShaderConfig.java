@@ -9,14 +9,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -99,11 +105,10 @@ public abstract class ShaderConfig {
             return ImportFailure.INSTANCE;
         } else {
             int count = 0;
-            FileWalker walker = new FileWalker(importDir, WalkDirection.TOP_DOWN, (byte) 0);
-            FileWalkIterator iterator = new FileWalkIterator(walker);
+            Iterator<File> iterator = FilesKt.walk(importDir, FileWalkDirection.TOP_DOWN).iterator();
 
             while (iterator.hasNext()) {
-                File file = (File) iterator.next();
+                File file = iterator.next();
                 // Only glsl and glslp files count, even though png, inc and h files are also
                 // copied. The count < 0 test throws on int overflow.
                 if (file.isFile() && SetsKt.setOf(new String[]{"glslp", "glsl"}).contains(FilesKt.getExtension(file).toLowerCase(Locale.ROOT)) && ++count < 0) {
@@ -189,7 +194,7 @@ public abstract class ShaderConfig {
                         try {
                             FileOutputStream output = new FileOutputStream(extracted);
                             try {
-                                Utils.copy(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable e) {
                                 CaptureUtil.closeFinally(output, e);
                                 throw e;
@@ -218,14 +223,13 @@ public abstract class ShaderConfig {
         if (!customDir.isDirectory()) {
             return CollectionsKt.emptyList();
         } else {
-            FileWalker walker = new FileWalker(customDir, WalkDirection.TOP_DOWN, (byte) 0);
+            FileTreeWalk walker = FilesKt.walk(customDir, FileWalkDirection.TOP_DOWN);
             CustomShaderFilter fileFilter = new CustomShaderFilter(customDir, (byte) 2);
-            FileWalker files = new FileWalker(walker, fileFilter, (byte) 1);
+            Sequence files = SequencesKt.filter(walker, fileFilter);
             CustomShaderFilter shaderFilter = new CustomShaderFilter(customDir, (byte) 3);
-            FileWalker shaders = new FileWalker(files, shaderFilter, (byte) 3);
-            String.CASE_INSENSITIVE_ORDER.getClass();
+            Sequence shaders = SequencesKt.map(files, shaderFilter);
 
-            return CollectionsKt.toList(new ShaderSorter(shaders, (byte) 1));
+            return SequencesKt.toList(SequencesKt.sortedWith(shaders, String.CASE_INSENSITIVE_ORDER));
         }
     }
 
@@ -251,7 +255,7 @@ public abstract class ShaderConfig {
                 FileOutputStream output = new FileOutputStream(target);
 
                 try {
-                    Utils.copy(input, output);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     CaptureUtil.closeFinally(output, e);
                     throw e;

@@ -1,6 +1,0 @@
-// Stand-in for kotlin's FileWalkDirection: only the top-down walk is used.
-package unnamed;
-
-public enum WalkDirection {
-    TOP_DOWN
-}
