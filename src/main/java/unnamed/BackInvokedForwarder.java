@@ -15,17 +15,16 @@ public final class BackInvokedForwarder implements OnBackInvokedCallback {
      * Kind 0 does nothing for a null producer; other kinds need a non-null BackTarget.
      */
     public final void onBackInvoked() {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                ValueProducer producer = (ValueProducer) obj;
+                ValueProducer producer = (ValueProducer) target;
                 if (producer != null) {
                     producer.get();
                 }
                 return;
             default:
-                ((BackTarget) obj).onBack();
+                ((BackTarget) target).onBack();
                 return;
         }
     }

@@ -12,13 +12,9 @@ public final class BooleanPropertyModel extends ClickableNodeBase {
      */
     @Override
     public final void populateInfo(PropertyConfig config) {
-        boolean selected = this.enabled;
-        PropertyRef[] properties = PropertyRegistry.properties;
         PropertyKey key = PropertyKeys.SELECTED;
-        PropertyRef property = PropertyRegistry.properties[23];
-        Boolean value = selected;
         // Throws NullPointerException on a null key before the write.
         key.getClass();
-        config.set(key, value);
+        config.set(key, this.enabled);
     }
 }

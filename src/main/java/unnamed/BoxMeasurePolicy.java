@@ -17,10 +17,9 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
 
    @Override
    public final MeasureResult measure(MeasureScopeImpl $this$measure, List measurables, long constraints) {
-      boolean empty = measurables.isEmpty();
       Maps emptyMap = Maps.EMPTY;
       // With no children, the box takes the minimum width and height of the constraints.
-      if (empty) {
+      if (measurables.isEmpty()) {
          return $this$measure.layout(DensityUtil.minWidth(constraints), DensityUtil.minHeight(constraints), emptyMap, new VariantLambda((byte) 23));
       }
 
@@ -34,7 +33,6 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       }
 
       int size = measurables.size();
-      int index = 0;
       // A single child takes a shorter path with no placeable array or IntHolder boxes.
       if (size == 1) {
          Measurable measurable = (Measurable)measurables.get(0);
@@ -52,11 +50,10 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       boxWidth.value = DensityUtil.minWidth(constraints);
       IntHolder boxHeight = new IntHolder();
       boxHeight.value = DensityUtil.minHeight(constraints);
-      int count = measurables.size();
 
       // Each child is measured in list order. For example, children of 40x10 and 20x30 with zero
       // minimums give a box of 40x30.
-      for (; index < count; index++) {
+      for (int index = 0; index < size; index++) {
          Measurable measurable = (Measurable)measurables.get(index);
          measurable.prepare();
          Placeable placeable = measurable.measure(childConstraints);

@@ -14,8 +14,8 @@ public final class DensityConstraints {
      * equals.
      */
     public int hashCode() {
-        int iHashCode = this.density.hashCode();
-        return Long.hashCode(this.constraints) + (iHashCode * 31);
+        int densityHash = this.density.hashCode();
+        return Long.hashCode(this.constraints) + (densityHash * 31);
     }
 
     public String toString() {

@@ -49,9 +49,8 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
 
    @Override
    public final MeasureResult measure(MeasureScopeImpl scope, List measurables, long constraints) {
-      byte kind = this.kind;
       MeasureScope alignmentLines = MeasureScope.INSTANCE;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          ArrayList placeables = new ArrayList<>(measurables.size());
          int size = measurables.size();
@@ -73,7 +72,6 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
          return scope.layout(maxWidth, maxHeight, alignmentLines, new IntrinsicMeasureBlock(placeables, (byte)0));
       }
       case 1: {
-         int index = 0;
          int size = measurables.size();
          MeasureResult result;
          // No children gives 0x0 with an empty block. One child takes its own size without
@@ -81,10 +79,9 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
          if (size != 0) {
             if (size != 1) {
                ArrayList placeables = new ArrayList<>(measurables.size());
-               int count = measurables.size();
                int maxWidth = 0;
                int maxHeight = 0;
-               for (; index < count; index++) {
+               for (int index = 0; index < size; index++) {
                   Placeable placeable = ((Measurable) measurables.get(index)).measure(constraints);
                   maxWidth = Math.max(maxWidth, placeable.width);
                   maxHeight = Math.max(maxHeight, placeable.height);
