@@ -15,8 +15,8 @@ public final class DelegatingContinuation extends ContinuationStep {
      * Stores the resumed value, then re-enters owner.run with this same frame as its continuation.
      */
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);

@@ -15,8 +15,8 @@ public final class DurationContinuation extends ContinuationStep {
      * Stores the resumed value and re-enters onPostFling with two zero arguments and this frame.
      */
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.onPostFling(0L, 0L, this);
     }

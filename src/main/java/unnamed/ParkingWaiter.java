@@ -14,11 +14,10 @@ public final class ParkingWaiter extends CoroutineBase {
 
     // Wakes the parked thread when completion happens on another thread
     @Override
-    public final void wakeUp(Object obj) {
-        Thread threadCurrentThread = Thread.currentThread();
+    public final void wakeUp(Object state) {
         Thread thread = this.thread;
         // No unpark on the waiting thread itself, since it is running rather than parked.
-        if (!ObjectsUtil.areEqual(threadCurrentThread, thread)) {
+        if (!ObjectsUtil.areEqual(Thread.currentThread(), thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -14,8 +14,8 @@ public final class SuspendingContinuation extends ContinuationStep {
      * Keeps the resumed value and re-enters owner.receive with this frame as continuation.
      */
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.receive(this);
     }

@@ -15,8 +15,8 @@ public final class SuspendingStateMachine extends ContinuationStep {
      * argument.
      */
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
         return SuspendMarker.COROUTINE_SUSPENDED;
