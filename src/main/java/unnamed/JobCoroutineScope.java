@@ -18,8 +18,7 @@ public final class JobCoroutineScope implements RememberObserver, CoroutineExcep
         this.block = block;
         // Adding this to the parent context makes failures in block reach handleException.
         CoroutineContext combinedContext = parentContext.plus(this);
-        InternalCoroutineScope coroutineScope = NodeUtil.coroutineScope(combinedContext);
-        this.scope = coroutineScope;
+        this.scope = NodeUtil.coroutineScope(combinedContext);
     }
 
     @Override

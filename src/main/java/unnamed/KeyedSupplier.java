@@ -11,8 +11,7 @@ public final class KeyedSupplier implements Supplier {
 
    @Override
    public final Object get() {
-       long key = this.key;
        // The source must be a KeyedStore, or the cast throws ClassCastException.
-       return ((KeyedStore) source).lookup(key);
+       return ((KeyedStore) source).lookup(this.key);
    }
 }

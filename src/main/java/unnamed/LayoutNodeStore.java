@@ -12,7 +12,6 @@ public final class LayoutNodeStore {
     public TrackedNode[] nodes = new TrackedNode[32];
 
     public LayoutNodeStore() {
-        MutableNodeSet emptySet = NodeSets.EMPTY;
         this.nodeSet = new MutableNodeSet();
         this.removedSet = new MutableNodeSet();
     }
@@ -23,13 +22,12 @@ public final class LayoutNodeStore {
         int index = ArrayUtils.indexOf(this.nodes, node);
         if (index >= 0) {
             ArrayUtils.copyInto(this.nodes, this.nodes, index, index + 1, this.size);
-            TrackedNode[] nodes = this.nodes;
             // Clears the vacated last slot so it holds no reference.
-            nodes[this.size - 1] = null;
-            float[] fArr = this.offsets;
-            System.arraycopy(fArr, index + 1, fArr, index, this.size - (index + 1));
-            byte[] bArr = this.flags;
-            System.arraycopy(bArr, index + 1, bArr, index, this.size - (index + 1));
+            this.nodes[this.size - 1] = null;
+            float[] offsets = this.offsets;
+            System.arraycopy(offsets, index + 1, offsets, index, this.size - (index + 1));
+            byte[] flags = this.flags;
+            System.arraycopy(flags, index + 1, flags, index, this.size - (index + 1));
             this.size--;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -17,16 +18,15 @@ public final class MotionEventHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object transform(Object p1) {
-        byte b = this.kind;
+    public final Object transform(Object arg) {
         UnitValue unit = UnitValue.INSTANCE;
         EmbeddedViewHolder view = this.view;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                view.callback = (UnaryFunction) p1;
+                view.callback = (UnaryFunction) arg;
                 return unit;
             case 1:
-                NodeOwner owner = (NodeOwner) p1;
+                NodeOwner owner = (NodeOwner) arg;
                 HostComposeView hostView = null;
                 // An owner that is not a HostComposeView only gets the child views removed.
                 if (owner instanceof HostComposeView) {
@@ -39,14 +39,13 @@ public final class MotionEventHandler implements UnaryFunction {
                     // The removal from holderToLayoutNode returns the layout node, which then keys
                     // the removal from the reverse map.
                     TypeCasts.asMutableMap(layoutNodeToHolder).remove(hostView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(view));
-                    // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
-                    view.setImportantForAccessibility(0);
+                    view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 }
                 view.removeAllViewsInLayout();
                 return unit;
             default:
 
-                MotionEvent motionEvent = (MotionEvent) p1;
+                MotionEvent motionEvent = (MotionEvent) arg;
 
                 boolean result;
                 // Touch actions go to dispatchTouchEvent; others, such as hover or scroll, go to
