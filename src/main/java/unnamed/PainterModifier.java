@@ -6,13 +6,11 @@ final class PainterModifier extends ModifierNodeElement {
     public final OutlineShape brush;
 
     // Bit 0 of the mask selects the default color, bit 1 drops the fill
-    public PainterModifier(long color, SolidFill shape, OutlineShape alpha, int defaultsMask) {
+    public PainterModifier(long color, SolidFill shape, OutlineShape outline, int defaultsMask) {
         super();
-        long j = (defaultsMask & 1) != 0 ? ColorValues.UNSPECIFIED : color;
-        SolidFill preview = (defaultsMask & 2) != 0 ? null : shape;
-        this.color = j;
-        this.shape = preview;
-        this.brush = alpha;
+        this.color = (defaultsMask & 1) != 0 ? ColorValues.UNSPECIFIED : color;
+        this.shape = (defaultsMask & 2) != 0 ? null : shape;
+        this.brush = outline;
     }
 
     @Override
@@ -37,19 +35,16 @@ final class PainterModifier extends ModifierNodeElement {
         }
         PainterModifier painterModifier = (PainterModifier) obj;
         if (painterModifier != null) {
-            long j = painterModifier.color;
-            int i = ColorValues.DEFAULT_INDEX;
-            return PackedValues.equalsPacked(this.color, j) && ObjectsUtil.areEqual(this.shape, painterModifier.shape) && ObjectsUtil.areEqual(this.brush, painterModifier.brush);
+            return PackedValues.equalsPacked(this.color, painterModifier.color) && ObjectsUtil.areEqual(this.shape, painterModifier.shape) && ObjectsUtil.areEqual(this.brush, painterModifier.brush);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValues.DEFAULT_INDEX;
         int hash = Long.hashCode(this.color) * 31;
-        FloatLongHandler s = this.shape;
-        int combined = StringFormatter.hashFloat((hash + (s != null ? s.hashCode() : 0)) * 31, 1.0f, 31);
+        FloatLongHandler fill = this.shape;
+        int combined = StringFormatter.hashFloat((hash + (fill != null ? fill.hashCode() : 0)) * 31, 1.0f, 31);
         // brush must be non-null here, while a null shape hashes as 0.
         return this.brush.hashCode() + combined;
     }
