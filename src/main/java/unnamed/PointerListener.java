@@ -6,17 +6,17 @@ package unnamed;
 public interface PointerListener {
     void onStart();
 
-    void onPairChanged(TextFieldValueState value, TextFieldValueState value2);
+    void onPairChanged(TextFieldValueState oldValue, TextFieldValueState newValue);
 
     void onEnd();
 
-    void onLayout(TextFieldValueState value, TextFieldState textFieldState, TextFieldScope layoutCoordinates, MeasureBlock measureDrawFlag, Rect2 rect, Rect2 bounds);
+    void onLayout(TextFieldValueState value, TextFieldState state, TextFieldScope scope, MeasureBlock measured, Rect2 innerTextFieldBounds, Rect2 decorationBoxBounds);
 
     void onCancel();
 
     void onFinish();
 
-    void onMeasure(Rect2 value);
+    void onMeasure(Rect2 bounds);
 
-    void onDraw(TextFieldValueState value, Callback callback, ClickCallback function0, Action function02);
+    void onDraw(TextFieldValueState state, Callback onValueChange, ClickCallback onImeAction, Action onTextInputSessionEnded);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
@@ -70,7 +69,7 @@ public final class TextInputSession implements PointerListener {
 
    @Override
    public final void onStart() {
-      this.launchSession((SessionLaunch)null);
+      this.launchSession(null);
    }
 
    @Override
@@ -127,9 +126,8 @@ public final class TextInputSession implements PointerListener {
                int end = TextRange.getEnd(newValue.selection);
                TextRange composition = session.value.composition;
                int compositionStart = composition != null ? TextRange.getStart(composition.packedValue) : -1;
-               TextRange currentComposition = session.value.composition;
-               int compositionEnd = currentComposition != null ? TextRange.getEnd(currentComposition.packedValue) : -1;
-               holder.getValue().updateSelection((View) holder.view, start, end, compositionStart, compositionEnd);
+               int compositionEnd = composition != null ? TextRange.getEnd(composition.packedValue) : -1;
+               holder.getValue().updateSelection(holder.view, start, end, compositionStart, compositionEnd);
                return;
             }
          } else {
@@ -138,7 +136,7 @@ public final class TextInputSession implements PointerListener {
             // restarts.
             if(oldValue != null && (!ObjectsUtil.equal(oldValue.annotatedText.text, newValue.annotatedText.text) || TextRange.equal(oldValue.selection, newValue.selection) && !ObjectsUtil.equal(oldValue.composition, newValue.composition))) {
                InputMethodHolder holder = session.holder;
-               holder.getValue().restartInput((View) holder.view);
+               holder.getValue().restartInput(holder.view);
                return;
             }
 
@@ -155,17 +153,16 @@ public final class TextInputSession implements PointerListener {
                      if(request.extractingText) {
                         int token = request.extractedTextToken;
                         ExtractedText text = ExtractedTextUtil.toExtractedText(current);
-                        holder.getValue().updateExtractedText((View) holder.view, token, text);
+                        holder.getValue().updateExtractedText(holder.view, token, text);
                      }
 
                      TextRange composition = current.composition;
                      long selection = current.selection;
                      int compositionStart = composition != null ? TextRange.getStart(composition.packedValue) : -1;
-                     TextRange currentComposition = current.composition;
-                     int compositionEnd = currentComposition != null ? TextRange.getEnd(currentComposition.packedValue) : -1;
+                     int compositionEnd = composition != null ? TextRange.getEnd(composition.packedValue) : -1;
                      int start = TextRange.getStart(selection);
                      int end = TextRange.getEnd(selection);
-                     holder.getValue().updateSelection((View) holder.view, start, end, compositionStart, compositionEnd);
+                     holder.getValue().updateSelection(holder.view, start, end, compositionStart, compositionEnd);
                   }
                }
             }
