@@ -31,12 +31,12 @@ public class ReflectiveFunctionRef extends CallableReference implements ArityAwa
                return true;
             }
          } else if (other instanceof ReflectiveCallable) {
-            ReflectiveCallable r = this.reflected;
-            if (r == null) {
+            ReflectiveCallable cached = this.reflected;
+            if (cached == null) {
                this.computeReflected();
                this.reflected = this;
             } else {
-               reflected = r;
+               reflected = cached;
             }
 
             return other.equals(reflected);
@@ -51,12 +51,8 @@ public class ReflectiveFunctionRef extends CallableReference implements ArityAwa
       getOwner();
       // The hash combines owner, name and signature with multiplier 31, and leaves out the
       // receiver. For example, hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
-      int result = getOwner().hashCode();
-      int temp = result * 31;
-
-      temp = temp + name.hashCode();
-      int shifted = temp * 31;
-      return shifted + signature.hashCode();
+      int result = getOwner().hashCode() * 31 + name.hashCode();
+      return result * 31 + signature.hashCode();
    }
 
    @Override

@@ -44,15 +44,15 @@ public final class SelectionState {
             case 2 -> {
                 StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
                 TextFieldScope layout = (TextFieldScope) this.owner;
-                int i = this.start;
-                sb.append(i);
+                int start = this.start;
+                sb.append(start);
                 sb.append("-");
-                sb.append(LayoutUtils.directionAt(layout, i));
+                sb.append(LayoutUtils.directionAt(layout, start));
                 sb.append(",");
-                int i2 = this.size;
-                sb.append(i2);
+                int end = this.size;
+                sb.append(end);
                 sb.append("-");
-                sb.append(LayoutUtils.directionAt(layout, i2));
+                sb.append(LayoutUtils.directionAt(layout, end));
                 sb.append("), prevOffset=");
                 sb.append(this.prevOffset);
                 sb.append(")");
@@ -70,11 +70,11 @@ public final class SelectionState {
     /**
      * size holds the range end, as toString prints start-size.
      */
-    public SelectionState(int i, int i2, int i3, TextFieldScope layout) {
+    public SelectionState(int start, int end, int prevOffset, TextFieldScope layout) {
         this.kind = 2;
-        this.start = i;
-        this.size = i2;
-        this.prevOffset = i3;
+        this.start = start;
+        this.size = end;
+        this.prevOffset = prevOffset;
         this.owner = layout;
     }
 }

@@ -9,30 +9,27 @@ public final class ValueSupplier implements ValueProducer {
     public final Object target;
     public final byte kind;
 
-    public ValueSupplier(int i, MutableState state) {
-        this.kind = (byte) 0;
-        this.index = i;
+    public ValueSupplier(int index, MutableState state) {
+        this.kind = 0;
+        this.index = index;
         this.target = state;
     }
 
     @Override
     public final Object get() {
-        byte b = this.kind;
-        int i = this.index;
-        Object obj = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                ((MutableState) obj).setValue(new IndexHolder(i));
+                ((MutableState) this.target).setValue(new IndexHolder(this.index));
                 return UnitValue.INSTANCE;
             default:
                 // Needs a SelectionState whose owner is a TextFieldScope, or the cast throws.
-                return ((TextFieldScope) ((SelectionState) obj).owner).content.resolve(i);
+                return ((TextFieldScope) ((SelectionState) this.target).owner).content.resolve(this.index);
         }
     }
 
-    public ValueSupplier(SelectionState selection, int i) {
-        this.kind = (byte) 1;
+    public ValueSupplier(SelectionState selection, int index) {
+        this.kind = 1;
         this.target = selection;
-        this.index = i;
+        this.index = index;
     }
 }
