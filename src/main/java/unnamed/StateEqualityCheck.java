@@ -8,9 +8,9 @@ public final class StateEqualityCheck extends ByteValueEnum implements BinaryFun
      * false.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TransitionPhase first = (TransitionPhase) obj;
-        TransitionPhase second = (TransitionPhase) obj2;
+    public final Object invoke(Object initial, Object target) {
+        TransitionPhase first = (TransitionPhase) initial;
+        TransitionPhase second = (TransitionPhase) target;
         if (first == second && second == TransitionPhase.PostExit) {
             return Boolean.TRUE;
         }

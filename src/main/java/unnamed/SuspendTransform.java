@@ -18,11 +18,11 @@ public final class SuspendTransform implements UnaryFunction {
      * value and flag pass through.
      */
     @Override
-    public final Object transform(Object graphicsLayerScope) {
-        DrawCacheScope graphicsLayerScope2 = (DrawCacheScope) graphicsLayerScope;
+    public final Object transform(Object arg) {
+        DrawCacheScope scope = (DrawCacheScope) arg;
         // Half of the width, which sits in the upper 32 bits of the packed size
-        ShapeOutline scaleCenter = ComposeHelpers.createShape(graphicsLayerScope2, Float.intBitsToFloat((int) (graphicsLayerScope2.params.getSize() >> 32)) / 2.0f);
-        DrawLambda initialScaleFactor = new DrawLambda(5, this.value);
-        return graphicsLayerScope2.onDrawContent(new ContentDrawer(this.action, this.flag, scaleCenter, initialScaleFactor));
+        ShapeOutline outline = ComposeHelpers.createShape(scope, Float.intBitsToFloat((int) (scope.params.getSize() >> 32)) / 2.0f);
+        DrawLambda scale = new DrawLambda(5, this.value);
+        return scope.onDrawContent(new ContentDrawer(this.action, this.flag, outline, scale));
     }
 }
