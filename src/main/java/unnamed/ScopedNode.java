@@ -12,8 +12,7 @@ public final class ScopedNode extends DelegatingNode implements ModifierElement 
             result = new ScopeResult();
         }
 
-        Delegate delegate = this.delegate;
-        result.provider = new Provider(delegate);
+        result.provider = new Provider(this.delegate);
         return result;
     }
 }

@@ -7,15 +7,15 @@ import android.view.ViewParent;
 public final class ViewCoordinates {
    public static final ViewCoordinates INSTANCE = new ViewCoordinates();
 
-   public final void computeScreenMatrix(final View $this$localToScreen, float[] localPoints, Matrix out, int[] tempLocation) {
+   public final void computeScreenMatrix(final View view, float[] localPoints, Matrix out, int[] tempLocation) {
       // The reset discards anything already in out. tempLocation must hold at least two ints, and
       // localPoints is overwritten with the mapped values.
       out.reset();
-      $this$localToScreen.transformMatrixToGlobal(out);
-      View root = $this$localToScreen;
+      view.transformMatrixToGlobal(out);
+      View root = view;
 
       // walk up to the topmost view of the hierarchy
-      for (ViewParent parent = $this$localToScreen.getParent(); parent instanceof View; parent = root.getParent()) {
+      for (ViewParent parent = view.getParent(); parent instanceof View; parent = root.getParent()) {
          root = (View)parent;
       }
 
@@ -25,7 +25,7 @@ public final class ViewCoordinates {
       root.getLocationInWindow(tempLocation);
       // The translation is the root view's position in the window minus its position on screen.
       // transformMatrixToGlobal already maps to the screen, so the points end in window coordinates.
-      out.postTranslate((float)(tempLocation[0] - screenLeft), (float)(tempLocation[1] - screenTop));
+      out.postTranslate(tempLocation[0] - screenLeft, tempLocation[1] - screenTop);
       Utils.mapPoints(out, localPoints);
    }
 }
