@@ -17,17 +17,16 @@ public final class BackInvokedForwarder implements OnBackInvokedCallback {
      * Kind 0 does nothing for a null producer; other kinds need a non-null BackTarget.
      */
     public final void onBackInvoked() {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                Function0 producer = (Function0) obj;
+                Function0 producer = (Function0) target;
                 if (producer != null) {
                     producer.invoke();
                 }
                 return;
             default:
-                ((BackTarget) obj).onBack();
+                ((BackTarget) target).onBack();
                 return;
         }
     }

@@ -13,8 +13,7 @@ public final class KeyedSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-       long key = this.key;
        // The source must be a KeyedStore, or the cast throws ClassCastException.
-       return ((KeyedStore) source).lookup(key);
+       return ((KeyedStore) source).lookup(this.key);
    }
 }

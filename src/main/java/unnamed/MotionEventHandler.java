@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -20,16 +21,15 @@ public final class MotionEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        byte b = this.kind;
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         EmbeddedViewHolder view = this.view;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                view.callback = (Function1) p1;
+                view.callback = (Function1) arg;
                 return unit;
             case 1:
-                NodeOwner owner = (NodeOwner) p1;
+                NodeOwner owner = (NodeOwner) arg;
                 HostComposeView hostView = null;
                 // An owner that is not a HostComposeView only gets the child views removed.
                 if (owner instanceof HostComposeView) {
@@ -42,14 +42,13 @@ public final class MotionEventHandler implements Function1 {
                     // The removal from holderToLayoutNode returns the layout node, which then keys
                     // the removal from the reverse map.
                     TypeCasts.asMutableMap(layoutNodeToHolder).remove(hostView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(view));
-                    // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
-                    view.setImportantForAccessibility(0);
+                    view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 }
                 view.removeAllViewsInLayout();
                 return unit;
             default:
 
-                MotionEvent motionEvent = (MotionEvent) p1;
+                MotionEvent motionEvent = (MotionEvent) arg;
 
                 boolean result;
                 // Touch actions go to dispatchTouchEvent; others, such as hover or scroll, go to

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 public interface PointerListener {
     void onStart();
 
-    void onPairChanged(TextFieldValueState value, TextFieldValueState value2);
+    void onPairChanged(TextFieldValueState oldValue, TextFieldValueState newValue);
 
     void onEnd();
 
-    void onLayout(TextFieldValueState value, TextFieldState textFieldState, TextFieldScope layoutCoordinates, MeasureBlock measureDrawFlag, Rect2 rect, Rect2 bounds);
+    void onLayout(TextFieldValueState value, TextFieldState state, TextFieldScope scope, MeasureBlock measured, Rect2 innerTextFieldBounds, Rect2 decorationBoxBounds);
 
     void onCancel();
 
     void onFinish();
 
-    void onMeasure(Rect2 value);
+    void onMeasure(Rect2 bounds);
 
-    void onDraw(TextFieldValueState value, Function1 callback, Function1 function0, Function0 function02);
+    void onDraw(TextFieldValueState state, Function1 onValueChange, Function1 onImeAction, Function0 onTextInputSessionEnded);
 }
