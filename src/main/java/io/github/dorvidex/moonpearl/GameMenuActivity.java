@@ -1,12 +1,13 @@
 package io.github.dorvidex.moonpearl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.Window;
 
 import java.util.HashSet;
@@ -45,15 +46,13 @@ public final class GameMenuActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        newBase.getClass();
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
     @Override
     public final boolean dispatchGenericMotionEvent(MotionEvent event) {
-        event.getClass();
         // joystick input is also handed to SDL
-        if (event.isFromSource(16777232)) {
+        if (event.isFromSource(InputDevice.SOURCE_JOYSTICK)) {
             SDLControllerManager.handleJoystickMotionEvent(event);
         }
         return super.dispatchGenericMotionEvent(event);
@@ -61,27 +60,25 @@ public final class GameMenuActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        event.getClass();
         // gamepad or joystick button releases are reported to SDL
-        if (event.isFromSource(1025) || event.isFromSource(16777232)) {
-            if (event.getAction() == 1) {
+        if (event.isFromSource(InputDevice.SOURCE_GAMEPAD) || event.isFromSource(InputDevice.SOURCE_JOYSTICK)) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 SDLControllerManager.onNativePadUp(event.getDeviceId(), event.getKeyCode());
             }
         }
         int keyCode = event.getKeyCode();
         // button A acts as DPAD_CENTER
-        if (keyCode == 96) {
-            // Rebuilds the event with KEYCODE_DPAD_CENTER (23) and keeps every other field (times,
+        if (keyCode == KeyEvent.KEYCODE_BUTTON_A) {
+            // Rebuilds the event with KEYCODE_DPAD_CENTER and keeps every other field (times,
             // action, repeat, device, source), so focus handling sees an ordinary confirm press.
-            return super.dispatchKeyEvent(new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), 23, event.getRepeatCount(), event.getMetaState(), event.getDeviceId(), event.getScanCode(), event.getFlags(), event.getSource()));
+            return super.dispatchKeyEvent(new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), KeyEvent.KEYCODE_DPAD_CENTER, event.getRepeatCount(), event.getMetaState(), event.getDeviceId(), event.getScanCode(), event.getFlags(), event.getSource()));
         }
-        // 97, 107, 108 and 110 are Android's BUTTON_B, BUTTON_THUMBR, BUTTON_START and
-        // BUTTON_MODE. Every other key is passed on unchanged.
-        if (keyCode != 97 && keyCode != 107 && keyCode != 108 && keyCode != 110) {
+        // Every key other than B, THUMBR, START and MODE is passed on unchanged.
+        if (keyCode != KeyEvent.KEYCODE_BUTTON_B && keyCode != KeyEvent.KEYCODE_BUTTON_THUMBR && keyCode != KeyEvent.KEYCODE_BUTTON_START && keyCode != KeyEvent.KEYCODE_BUTTON_MODE) {
             return super.dispatchKeyEvent(event);
         }
         // these buttons close the menu once a press is released
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             this.pressedKeys.add(Integer.valueOf(event.getKeyCode()));
             return true;
         }
@@ -98,9 +95,8 @@ public final class GameMenuActivity extends BaseActivity {
      * before finishing decides what the caller receives.
      */
     public final void returnSpeedResult(int speed, boolean touchVisible) {
-        Intent intent = this.resultIntent;
-        intent.putExtra("speed", speed).putExtra("touch_visible", touchVisible);
-        setResult(-1, intent);
+        resultIntent.putExtra("speed", speed).putExtra("touch_visible", touchVisible);
+        setResult(Activity.RESULT_OK, resultIntent);
     }
 
     @Override
@@ -108,10 +104,9 @@ public final class GameMenuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowFitting.setDecorFits(getWindow(), false);
         Window window = getWindow();
-        View view = getWindow().getDecorView();
-        DecorViewHandle decorViewHandle = new DecorViewHandle(view);
+        DecorViewHandle decorViewHandle = new DecorViewHandle(window.getDecorView());
         // API 35 and up, API 30 to 34, and older versions each get their own controller variant.
-        InsetsController controller = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, decorViewHandle, (byte) 1) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewHandle, (byte) 1) : new InsetsControllerImpl(window, decorViewHandle, (byte) 0);
+        InsetsController controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, decorViewHandle, (byte) 1) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerImpl(window, decorViewHandle, (byte) 1) : new InsetsControllerImpl(window, decorViewHandle, (byte) 0);
         controller.hideSystemBars();
         controller.applyBarsBehavior();
         // Throws right here if the files directory is unavailable, instead of failing later inside
@@ -122,12 +117,11 @@ public final class GameMenuActivity extends BaseActivity {
         speedRef.value = getIntent().getIntExtra("speed", 1);
         BooleanRef touchVisibleRef = new BooleanRef();
         touchVisibleRef.value = getIntent().getBooleanExtra("touch_visible", true);
-        boolean booleanExtra = getIntent().getBooleanExtra("has_touch", false);
+        boolean hasTouch = getIntent().getBooleanExtra("has_touch", false);
         // Sets RESULT_OK straight away with the incoming values, so closing the menu without a
         // change still echoes them back instead of cancelling. The defaults are speed 1 and touch
         // visible.
         returnSpeedResult(speedRef.value, touchVisibleRef.value);
-        GameMenuContent gameMenuContent = new GameMenuContent(filesDirStore, taggedHolder, speedRef, touchVisibleRef, this, booleanExtra, (byte) 0);
-        ComposeHost.setContent(this, new ComposableContent(-882161839, true, gameMenuContent));
+        ComposeHost.setContent(this, new ComposableContent(-882161839, true, new GameMenuContent(filesDirStore, taggedHolder, speedRef, touchVisibleRef, this, hasTouch, (byte) 0)));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.io.File;
-import java.util.Set;
 
 import unnamed.IniFile;
 import unnamed.AppStorage;
@@ -48,7 +47,6 @@ public final class LauncherActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        newBase.getClass();
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
@@ -56,9 +54,7 @@ public final class LauncherActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSetup.enable(this, new BarStyle(new FlowLayoutBlock((byte) 14)), new BarStyle(new FlowLayoutBlock((byte) 14)));
-        AppStorage appStorage = new AppStorage(this);
-        LauncherContent launcherContent = new LauncherContent(appStorage, this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableContent(-477598543, true, launcherContent));
+        ComposeHost.setContent(this, new ComposableContent(-477598543, true, new LauncherContent(new AppStorage(this), this, (byte) 0)));
     }
 
     @Override
@@ -90,7 +86,6 @@ public final class LauncherActivity extends BaseActivity {
             // A snapshot of the serialized config. The config is written back only when its
             // serialized form differs.
             String savedConfig = config.serialize();
-            Set allBackends = ShaderConfig.shaderExtensions;
             File checkFile = new File(rootDir, "shader_check");
             Object result;
             if (checkFile.isFile()) {
@@ -122,7 +117,7 @@ public final class LauncherActivity extends BaseActivity {
                     break shaderCheck;
                 }
                 // commit() writes synchronously, before the config comparison below runs.
-                getSharedPreferences("app", 0).edit().putBoolean("use_opengl", false).commit();
+                getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("use_opengl", false).commit();
                 if (ShaderConfig.isOpenGlOutput(config)) {
                     // Sets the current backend again with the flag false.
                     ShaderConfig.applyGraphicsSettings(config, ShaderConfig.readShaderSetting(config), false);
@@ -137,7 +132,6 @@ public final class LauncherActivity extends BaseActivity {
         if (shaderResult != null) {
             this.backendState.setValue(shaderResult);
         }
-        IntStateHolder counter = this.launchCount;
-        counter.setIntValue(counter.getIntValue() + 1);
+        launchCount.setIntValue(launchCount.getIntValue() + 1);
     }
 }

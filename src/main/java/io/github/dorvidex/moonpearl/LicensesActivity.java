@@ -22,7 +22,6 @@ public final class LicensesActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        newBase.getClass();
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
@@ -32,7 +31,6 @@ public final class LicensesActivity extends BaseActivity {
         EdgeToEdgeSetup.enable(this, new BarStyle(new FlowLayoutBlock((byte) 14)), new BarStyle(new FlowLayoutBlock((byte) 14)));
         // The files are read in list order and joined with one blank line between them.
         String text = ListUtil.joinToString(Lists.of(new String[]{"licenses/LICENSE", "licenses/THIRD_PARTY_NOTICES.txt"}), "\n\n", null, null, new AssetTextReader(this, (byte) 2), 30);
-        TextContent textContent = new TextContent(text, (byte) 5);
-        ComposeHost.setContent(this, new ComposableContent(703106033, true, textContent));
+        ComposeHost.setContent(this, new ComposableContent(703106033, true, new TextContent(text, (byte) 5)));
     }
 }

@@ -19,8 +19,6 @@ public final class LinkSpritesActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Forces a NullPointerException on a null context before it is wrapped.
-        newBase.getClass();
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
@@ -28,7 +26,6 @@ public final class LinkSpritesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSetup.enable(this, new BarStyle(new FlowLayoutBlock((byte) 14)), new BarStyle(new FlowLayoutBlock((byte) 14)));
-        LinkSpritesContent linkSpritesContent = new LinkSpritesContent(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableContent(-427069071, true, linkSpritesContent));
+        ComposeHost.setContent(this, new ComposableContent(-427069071, true, new LinkSpritesContent(this, (byte) 0)));
     }
 }

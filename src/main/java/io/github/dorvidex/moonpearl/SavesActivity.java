@@ -19,8 +19,7 @@ public final class SavesActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Fails fast on a null context. The wrapper must be applied before super sees it.
-        newBase.getClass();
+        // The wrapper must be applied before super sees it.
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
@@ -28,7 +27,6 @@ public final class SavesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSetup.enable(this, new BarStyle(new FlowLayoutBlock((byte) 14)), new BarStyle(new FlowLayoutBlock((byte) 14)));
-        SavesContent savesContent = new SavesContent(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableContent(-2095106771, true, savesContent));
+        ComposeHost.setContent(this, new ComposableContent(-2095106771, true, new SavesContent(this, (byte) 0)));
     }
 }

@@ -2,6 +2,7 @@ package io.github.dorvidex.moonpearl;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
@@ -29,15 +30,13 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        newBase.getClass();
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        event.getClass();
         ButtonHandler handler = this.buttonHandler;
-        boolean fromGamepad = event.isFromSource(1025) || event.isFromSource(16777232);
+        boolean fromGamepad = event.isFromSource(InputDevice.SOURCE_GAMEPAD) || event.isFromSource(InputDevice.SOURCE_JOYSTICK);
         if (handler != null && fromGamepad) {
             int keyCode = event.getKeyCode();
             // find the gamepad button bound to this key code
@@ -53,7 +52,7 @@ public final class SettingsActivity extends BaseActivity {
             GamepadButton button = (GamepadButton) entry;
             // The handler fires on ACTION_UP only. Downs and repeats of a mapped button are still
             // consumed below, so focus navigation does not act on them too.
-            if (button != null && event.getAction() == 1) {
+            if (button != null && event.getAction() == KeyEvent.ACTION_UP) {
                 handler.onButton(button);
             }
             if (button != null) {
@@ -68,9 +67,6 @@ public final class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeSetup.enable(this, new BarStyle(new FlowLayoutBlock((byte) 14)), new BarStyle(new FlowLayoutBlock((byte) 14)));
-        AppStorage appStorage = new AppStorage(this);
-        TaggedHolder taggedHolder = new TaggedHolder(this);
-        SettingsContent settingsContent = new SettingsContent(appStorage, taggedHolder, this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableContent(-1338489199, true, settingsContent));
+        ComposeHost.setContent(this, new ComposableContent(-1338489199, true, new SettingsContent(new AppStorage(this), new TaggedHolder(this), this, (byte) 0)));
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -33,7 +32,6 @@ public final class TouchLayoutActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        newBase.getClass();
         super.attachBaseContext(ContextWrapping.wrap(newBase));
     }
 
@@ -42,34 +40,28 @@ public final class TouchLayoutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowFitting.setDecorFits(getWindow(), false);
         Window window = getWindow();
-        View view = getWindow().getDecorView();
-        DecorViewHandle decorViewHandle = new DecorViewHandle(view);
+        DecorViewHandle decorViewHandle = new DecorViewHandle(window.getDecorView());
         // Uses the same API-level choice of insets controller as the game menu.
-        InsetsController controller = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, decorViewHandle, (byte) 1) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewHandle, (byte) 1) : new InsetsControllerImpl(window, decorViewHandle, (byte) 0);
+        InsetsController controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, decorViewHandle, (byte) 1) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerImpl(window, decorViewHandle, (byte) 1) : new InsetsControllerImpl(window, decorViewHandle, (byte) 0);
         controller.hideSystemBars();
         controller.applyBarsBehavior();
         // Cutout layout attributes exist only from API 28. The params are copied, changed and set
         // back so the window applies them.
-        if (Build.VERSION.SDK_INT >= 28) {
-            Window window2 = getWindow();
-            WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
             DisplayCutoutSupport.allowCutout(attributes);
-            window2.setAttributes(attributes);
+            window.setAttributes(attributes);
         }
         TaggedHolder taggedHolder = new TaggedHolder(this);
         AppStorage appStorage = new AppStorage(this);
         // the first save slot's screenshot serves as background, if present
         File file = new File(new File(appStorage.rootDir, "saves"), "save0.png");
         Bitmap background = null;
-        if (!file.isFile()) {
-            file = null;
-        }
-        if (file != null) {
+        if (file.isFile()) {
             // decodeFile returns null for an unreadable image, so the background can be null even
             // when the file exists.
             background = BitmapFactory.decodeFile(file.getPath());
         }
-        TouchLayoutContent touchLayoutContent = new TouchLayoutContent(taggedHolder, background, this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableContent(1374371143, true, touchLayoutContent));
+        ComposeHost.setContent(this, new ComposableContent(1374371143, true, new TouchLayoutContent(taggedHolder, background, this, (byte) 0)));
     }
 }
