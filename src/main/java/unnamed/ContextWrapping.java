@@ -13,7 +13,7 @@ import java.util.Locale;
 public abstract class ContextWrapping {
 
     public static Context wrap(Context base) {
-        String tag = Build.VERSION.SDK_INT >= 33 ? "" : base.getSharedPreferences("app", 0).getString("app_language", "");
+        String tag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "" : base.getSharedPreferences("app", Context.MODE_PRIVATE).getString("app_language", "");
         if (tag.isEmpty()) {
             return base;
         }

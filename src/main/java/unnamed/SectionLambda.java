@@ -51,10 +51,10 @@ public final class SectionLambda implements BinaryFunction {
             choiceRow(title, tag.equals(first), () -> {
                 // API 33 and later recreate the activities themselves; below, attachBaseContext
                 // applies the pref (ContextWrapping).
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(tag));
                 } else {
-                    context.getSharedPreferences("app", 0).edit().putString("app_language", tag).commit();
+                    context.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putString("app_language", tag).commit();
                     ((Activity) context).recreate();
                 }
                 return UnitValue.INSTANCE;

@@ -3,9 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,14 +57,14 @@ public final class TouchLayoutContent implements BinaryFunction {
             ImageView image = new ImageView(activity);
             image.setImageBitmap(background);
             image.setScaleType(ImageView.ScaleType.FIT_XY);
-            screen.addView(image, -1, -1);
+            screen.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         for (TouchControl control : TouchControl.values()) {
             ControlPlacement placement = map.get(control);
             TextView view = new TextView(activity);
             view.setText(control.name());
             view.setGravity(Gravity.CENTER);
-            view.setTextColor(-1);
+            view.setTextColor(Color.WHITE);
             view.setTextSize(10);
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
@@ -96,7 +98,7 @@ public final class TouchLayoutContent implements BinaryFunction {
         bar.setOrientation(LinearLayout.VERTICAL);
         bar.setGravity(Gravity.CENTER_HORIZONTAL);
         bar.setBackgroundColor((int) ColorScheme.LIGHT.surfaceColor);
-        screen.addView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        screen.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         composer.compose(bar, (c, ch) -> {
             TouchControl control = (TouchControl) selected.getValue();
             if (control == null) {
