@@ -19,7 +19,7 @@ public abstract class ComposeHelpers {
         return (MutableState) state;
     }
 
-    /** Library side (a circle outline for the draw cache): the first commit calls it, no screen draws it. */
+    /** Library side (a circle outline for the draw cache): SuspendTransform calls it, no screen draws it. */
     public static ShapeOutline createShape(DrawCacheScope scope, float radius) {
         return null;
     }

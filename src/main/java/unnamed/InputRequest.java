@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Kind 9, the storage row's effect: fills the row's RequestInfo from the storage root. Kind 0 is
- * the text input session's handler, which no job here runs.
+ * the text input session's handler, which does nothing.
  */
 public final class InputRequest implements SuspendBlock {
     public final AppStorage store;
