@@ -18,17 +18,17 @@ public final class CategoryContent implements BinaryFunction {
     public final MutableState currentEntry;
     public final boolean game;
 
-    public CategoryContent(TaggedHolder taggedHolder, AppStorage navController, MutableState displaySubpage, MutableState currentEntry) {
-        this(taggedHolder, navController, displaySubpage, currentEntry, false);
+    public CategoryContent(TaggedHolder taggedHolder, AppStorage storage, MutableState displaySubpage, MutableState currentEntry) {
+        this(taggedHolder, storage, displaySubpage, currentEntry, false);
     }
 
-    public CategoryContent(AppStorage navController, TaggedHolder taggedHolder, MutableState currentEntry, MutableState gameSubpage) {
-        this(taggedHolder, navController, gameSubpage, currentEntry, true);
+    public CategoryContent(AppStorage storage, TaggedHolder taggedHolder, MutableState currentEntry, MutableState gameSubpage) {
+        this(taggedHolder, storage, gameSubpage, currentEntry, true);
     }
 
-    private CategoryContent(TaggedHolder taggedHolder, AppStorage navController, MutableState subpage, MutableState currentEntry, boolean game) {
+    private CategoryContent(TaggedHolder taggedHolder, AppStorage storage, MutableState subpage, MutableState currentEntry, boolean game) {
         this.taggedHolder = taggedHolder;
-        this.navController = navController;
+        this.navController = storage;
         this.subpage = subpage;
         this.currentEntry = currentEntry;
         this.game = game;

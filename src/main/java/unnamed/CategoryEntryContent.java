@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -19,8 +20,8 @@ public final class CategoryEntryContent implements BinaryFunction {
     public final MutableState currentEntry;
     public final byte kind;
 
-    public CategoryEntryContent(AppStorage navController, MutableState currentEntry, byte kind) {
-        this.navController = navController;
+    public CategoryEntryContent(AppStorage storage, MutableState currentEntry, byte kind) {
+        this.navController = storage;
         this.currentEntry = currentEntry;
         this.kind = kind;
     }
@@ -69,7 +70,7 @@ public final class CategoryEntryContent implements BinaryFunction {
         SelectionOption current = setting instanceof CustomShaderSetting ? new EnumOption(((CustomShaderSetting) setting).path) : setting == LinearFilterSetting.INSTANCE ? SecondOption.INSTANCE : FirstOption.INSTANCE;
         // A shader needs OpenGL output; a filter keeps the output that use_opengl chose.
         Transformer onSelect = option -> {
-            SharedPreferences prefs = activity.getSharedPreferences("app", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("app", Context.MODE_PRIVATE);
             ShaderSetting chosen = option == FirstOption.INSTANCE ? NearestFilterSetting.INSTANCE : option == SecondOption.INSTANCE ? LinearFilterSetting.INSTANCE : new CustomShaderSetting(((EnumOption) option).value);
             boolean openGl = chosen instanceof CustomShaderSetting || prefs.getBoolean("use_opengl", true);
             if (chosen instanceof CustomShaderSetting) {

@@ -7,8 +7,8 @@ public final class CategoryPageRestart implements BinaryFunction {
     public final Supplier supplier;
     public final int changed;
 
-    public CategoryPageRestart(AppStorage navController, TaggedHolder taggedHolder, Supplier supplier, int changed, byte kind) {
-        this.navController = navController;
+    public CategoryPageRestart(AppStorage storage, TaggedHolder taggedHolder, Supplier supplier, int changed, byte kind) {
+        this.navController = storage;
         this.taggedHolder = taggedHolder;
         this.supplier = supplier;
         this.changed = changed;

@@ -77,8 +77,8 @@ public final class ControlsCategoryContent implements BinaryFunction, Supplier {
         }
         SettingsWidgets.settingsSection(R.string.controls_keyboard, (c, changed) -> {
             for (Object entry : KeyBindings.keyBindingMap.entrySet()) {
-                Map.Entry keys = (Map.Entry) entry;
-                ComposeWidgets.listItem(new TextContent((String) keys.getKey(), (byte) 8), Modifier.EMPTY, new TextContent((String) keys.getValue(), (byte) 9), null, null, ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer), composer, 0, 0);
+                Map.Entry binding = (Map.Entry) entry;
+                ComposeWidgets.listItem(new TextContent((String) binding.getKey(), (byte) 8), Modifier.EMPTY, new TextContent((String) binding.getValue(), (byte) 9), null, null, ComposeSupport.listItemColors(ColorScheme.LIGHT.surfaceColor, composer), composer, 0, 0);
             }
             return UnitValue.INSTANCE;
         }, composer, 0);

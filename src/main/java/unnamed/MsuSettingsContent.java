@@ -20,10 +20,10 @@ public final class MsuSettingsContent implements BinaryFunction {
     public final MutableState msuDeluxe;
     public final FloatState volumeState;
 
-    public MsuSettingsContent(ResultLauncher launcher, TaggedHolder taggedHolder, IniFile screenState, Transformer transformer, MutableState msuEnabled, MutableState msuFolder, MutableState folderInfo, MutableState folderBusy, MutableState msuDeluxe, FloatState volumeState) {
+    public MsuSettingsContent(ResultLauncher launcher, TaggedHolder taggedHolder, IniFile ini, Transformer transformer, MutableState msuEnabled, MutableState msuFolder, MutableState folderInfo, MutableState folderBusy, MutableState msuDeluxe, FloatState volumeState) {
         this.launcher = launcher;
         this.taggedHolder = taggedHolder;
-        this.screenState = screenState;
+        this.screenState = ini;
         this.transformer = transformer;
         this.msuEnabled = msuEnabled;
         this.msuFolder = msuFolder;

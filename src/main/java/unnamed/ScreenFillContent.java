@@ -18,11 +18,11 @@ public final class ScreenFillContent implements BinaryFunction {
     public final MutableState fillScreen;
     public final float scale;
 
-    public ScreenFillContent(TaggedHolder taggedHolder, Transformer transformer, Context context, IniFile screenState, Supplier supplier, MutableState fillScreen, float scale) {
+    public ScreenFillContent(TaggedHolder taggedHolder, Transformer transformer, Context context, IniFile ini, Supplier supplier, MutableState fillScreen, float scale) {
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
         this.context = context;
-        this.screenState = screenState;
+        this.screenState = ini;
         this.supplier = supplier;
         this.fillScreen = fillScreen;
         this.scale = scale;

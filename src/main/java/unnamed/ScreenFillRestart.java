@@ -8,8 +8,8 @@ public final class ScreenFillRestart implements BinaryFunction {
     public final Supplier supplier;
     public final int changed;
 
-    public ScreenFillRestart(IniFile screenState, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, int changed) {
-        this.screenState = screenState;
+    public ScreenFillRestart(IniFile ini, TaggedHolder taggedHolder, Transformer transformer, Supplier supplier, int changed) {
+        this.screenState = ini;
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
         this.supplier = supplier;
