@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.LinearLayout;
@@ -52,19 +53,18 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        LauncherActivity activity = this.activity;
         if (this.kind == 0) {
             ScrollView scroll = composer.add(new ScrollView(activity));
             new Sizer(Orientation.Both).applyTo(scroll);
             LinearLayout column = new LinearLayout(activity);
             column.setOrientation(LinearLayout.VERTICAL);
             scroll.addView(column);
-            Object notice = composer.rememberedValue();
-            if (notice == ComposerConstants.EMPTY) {
-                notice = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(notice);
+            Object noticeState = composer.rememberedValue();
+            if (noticeState == ComposerConstants.EMPTY) {
+                noticeState = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(noticeState);
             }
-            composer.compose(column, new LauncherContent(storage, activity, (MutableState) notice, null, (byte) 6));
+            composer.compose(column, new LauncherContent(storage, activity, (MutableState) noticeState, null, (byte) 6));
             return UnitValue.INSTANCE;
         }
         // The assets file is looked up again on each resume, e.g. after the picker returns.
@@ -112,7 +112,6 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
 
     @Override
     public final Object get() {
-        LauncherActivity activity = this.activity;
         File root = storage.rootDir;
         switch (this.kind) {
             case 1:
@@ -122,7 +121,7 @@ public final class LauncherContent implements BinaryFunction, Supplier, Transfor
                 }
                 IniFile ini = storage.loadConfig();
                 ShaderConfig.resetMissingShader(ini, root);
-                ShaderConfig.applyGraphicsSettings(ini, ShaderConfig.readShaderSetting(ini), activity.getSharedPreferences("app", 0).getBoolean("use_opengl", true));
+                ShaderConfig.applyGraphicsSettings(ini, ShaderConfig.readShaderSetting(ini), activity.getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("use_opengl", true));
                 ShaderConfig.writeShaderCheck(ini, root);
                 storage.saveConfig(ini);
                 notice.setValue(null);

@@ -27,7 +27,6 @@ public final class LinkSpritesContent implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Activity activity = this.activity;
         AppStorage storage = new AppStorage(activity);
         TaggedHolder holder = new TaggedHolder(storage.rootDir, (byte) 5);
         MutableState status = (MutableState) ComposeWidgets.rememberSaveable(new Object[0], () -> StateFactory.mutableStateOf(null), composer);
