@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,10 @@ import java.util.List;
  * the game's buttons in ControlsCategoryContent.BINDINGS.
  */
 public enum GamepadButton {
-    A(96), B(97), X(99), Y(100), L1(102), R1(103), SELECT(109), START(108), L2(104), R2(105), THUMBL(106), THUMBR(107), MODE(110);
+    A(KeyEvent.KEYCODE_BUTTON_A), B(KeyEvent.KEYCODE_BUTTON_B), X(KeyEvent.KEYCODE_BUTTON_X), Y(KeyEvent.KEYCODE_BUTTON_Y),
+    L1(KeyEvent.KEYCODE_BUTTON_L1), R1(KeyEvent.KEYCODE_BUTTON_R1), SELECT(KeyEvent.KEYCODE_BUTTON_SELECT), START(KeyEvent.KEYCODE_BUTTON_START),
+    L2(KeyEvent.KEYCODE_BUTTON_L2), R2(KeyEvent.KEYCODE_BUTTON_R2), THUMBL(KeyEvent.KEYCODE_BUTTON_THUMBL), THUMBR(KeyEvent.KEYCODE_BUTTON_THUMBR),
+    MODE(KeyEvent.KEYCODE_BUTTON_MODE);
 
     public static final List entries = List.of(values());
     public final int keyCode;
