@@ -49,8 +49,8 @@ public final class CategoryContent implements BinaryFunction {
             // The launcher's Play writes use_opengl to the ini too, so both change together.
             SettingsWidgets.switchRow(StringResources.stringResource(R.string.display_opengl, composer), prefs.getBoolean("use_opengl", true), StringResources.stringResource(R.string.display_opengl_desc, composer), value -> {
                 prefs.edit().putBoolean("use_opengl", (Boolean) value).commit();
-                return edit.invoke((Transformer) c -> {
-                    ShaderConfig.applyGraphicsSettings((IniFile) c, ShaderConfig.readShaderSetting((IniFile) c), (Boolean) value);
+                return edit.invoke((Transformer) config -> {
+                    ShaderConfig.applyGraphicsSettings((IniFile) config, ShaderConfig.readShaderSetting((IniFile) config), (Boolean) value);
                     return UnitValue.INSTANCE;
                 });
             }, composer, 0, 0);

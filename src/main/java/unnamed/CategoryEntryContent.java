@@ -37,8 +37,8 @@ public final class CategoryEntryContent implements BinaryFunction {
         if (kind == 2) {
             for (Object item : SettingsScreens.SettingToggles) {
                 ToggleOption option = (ToggleOption) item;
-                SettingsWidgets.switchRow(StringResources.stringResource(option.titleRes, composer), ini.getBoolean("Features", option.iniKey), StringResources.stringResource(option.descriptionRes, composer), value -> edit.invoke((Transformer) c -> {
-                    ((IniFile) c).put("Features", option.iniKey, (Boolean) value ? "1" : "0");
+                SettingsWidgets.switchRow(StringResources.stringResource(option.titleRes, composer), ini.getBoolean("Features", option.iniKey), StringResources.stringResource(option.descriptionRes, composer), value -> edit.invoke((Transformer) config -> {
+                    ((IniFile) config).put("Features", option.iniKey, (Boolean) value ? "1" : "0");
                     return UnitValue.INSTANCE;
                 }), composer, 0, 0);
             }
@@ -84,8 +84,8 @@ public final class CategoryEntryContent implements BinaryFunction {
                 }
             }
             prefs.edit().putBoolean("use_opengl", openGl).commit();
-            return edit.invoke((Transformer) c -> {
-                ShaderConfig.applyGraphicsSettings((IniFile) c, chosen, openGl);
+            return edit.invoke((Transformer) config -> {
+                ShaderConfig.applyGraphicsSettings((IniFile) config, chosen, openGl);
                 return UnitValue.INSTANCE;
             });
         };
