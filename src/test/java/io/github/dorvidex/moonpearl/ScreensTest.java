@@ -42,20 +42,20 @@ public class ScreensTest {
     final File root = RuntimeEnvironment.getApplication().getFilesDir();
 
     static byte[] zspr(String name, String author, int mark) {
-        byte[] n = (name + "\0").getBytes(UTF_16LE), a = (author + "\0").getBytes(UTF_16LE);
-        int head = 29 + n.length + a.length + 1;
-        ByteBuffer b = ByteBuffer.allocate(head + 0x7000 + 0x7C).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("ZSPR".getBytes()).put((byte) 1).putInt(0).putInt(head).putShort((short) 0x7000).putInt(head + 0x7000)
-                .putShort((short) 0x7C).putShort((short) 1).put(new byte[6]).put(n).put(a).put(head, (byte) mark);
-        return b.array();
+        byte[] nameBytes = (name + "\0").getBytes(UTF_16LE), authorBytes = (author + "\0").getBytes(UTF_16LE);
+        int head = 29 + nameBytes.length + authorBytes.length + 1;
+        ByteBuffer buffer = ByteBuffer.allocate(head + 0x7000 + 0x7C).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put("ZSPR".getBytes()).put((byte) 1).putInt(0).putInt(head).putShort((short) 0x7000).putInt(head + 0x7000)
+                .putShort((short) 0x7C).putShort((short) 1).put(new byte[6]).put(nameBytes).put(authorBytes).put(head, (byte) mark);
+        return buffer.array();
     }
 
     static byte[] assets() {
-        ByteBuffer b = ByteBuffer.allocate(4 + 82 * 4 + 0x7000 + 0x7C).order(ByteOrder.LITTLE_ENDIAN).putInt(82);
+        ByteBuffer buffer = ByteBuffer.allocate(4 + 82 * 4 + 0x7000 + 0x7C).order(ByteOrder.LITTLE_ENDIAN).putInt(82);
         for (int i = 0; i < 82; i++) {
-            b.putInt(i == 57 ? 0x7000 : i == 81 ? 0x7C : 0);
+            buffer.putInt(i == 57 ? 0x7000 : i == 81 ? 0x7C : 0);
         }
-        return b.put(4 + 82 * 4, (byte) 7).array();
+        return buffer.put(4 + 82 * 4, (byte) 7).array();
     }
 
     File write(String path, byte[] bytes) throws Exception {
