@@ -23,17 +23,17 @@ public final class CategoryContent implements Function2 {
     public final MutableState currentEntry;
     public final boolean game;
 
-    public CategoryContent(TaggedHolder taggedHolder, AppStorage navController, MutableState displaySubpage, MutableState currentEntry) {
-        this(taggedHolder, navController, displaySubpage, currentEntry, false);
+    public CategoryContent(TaggedHolder taggedHolder, AppStorage storage, MutableState displaySubpage, MutableState currentEntry) {
+        this(taggedHolder, storage, displaySubpage, currentEntry, false);
     }
 
-    public CategoryContent(AppStorage navController, TaggedHolder taggedHolder, MutableState currentEntry, MutableState gameSubpage) {
-        this(taggedHolder, navController, gameSubpage, currentEntry, true);
+    public CategoryContent(AppStorage storage, TaggedHolder taggedHolder, MutableState currentEntry, MutableState gameSubpage) {
+        this(taggedHolder, storage, gameSubpage, currentEntry, true);
     }
 
-    private CategoryContent(TaggedHolder taggedHolder, AppStorage navController, MutableState subpage, MutableState currentEntry, boolean game) {
+    private CategoryContent(TaggedHolder taggedHolder, AppStorage storage, MutableState subpage, MutableState currentEntry, boolean game) {
         this.taggedHolder = taggedHolder;
-        this.navController = navController;
+        this.navController = storage;
         this.subpage = subpage;
         this.currentEntry = currentEntry;
         this.game = game;
@@ -54,8 +54,8 @@ public final class CategoryContent implements Function2 {
             // The launcher's Play writes use_opengl to the ini too, so both change together.
             SettingsWidgets.switchRow(StringResources.stringResource(R.string.display_opengl, composer), prefs.getBoolean("use_opengl", true), StringResources.stringResource(R.string.display_opengl_desc, composer), value -> {
                 prefs.edit().putBoolean("use_opengl", (Boolean) value).commit();
-                return edit.invoke((Function1) c -> {
-                    ShaderConfig.applyGraphicsSettings((IniFile) c, ShaderConfig.readShaderSetting((IniFile) c), (Boolean) value);
+                return edit.invoke((Function1) config -> {
+                    ShaderConfig.applyGraphicsSettings((IniFile) config, ShaderConfig.readShaderSetting((IniFile) config), (Boolean) value);
                     return Unit.INSTANCE;
                 });
             }, composer, 0, 0);

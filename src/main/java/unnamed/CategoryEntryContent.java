@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -23,8 +24,8 @@ public final class CategoryEntryContent implements Function2 {
     public final MutableState currentEntry;
     public final byte kind;
 
-    public CategoryEntryContent(AppStorage navController, MutableState currentEntry, byte kind) {
-        this.navController = navController;
+    public CategoryEntryContent(AppStorage storage, MutableState currentEntry, byte kind) {
+        this.navController = storage;
         this.currentEntry = currentEntry;
         this.kind = kind;
     }
@@ -40,8 +41,8 @@ public final class CategoryEntryContent implements Function2 {
         if (kind == 2) {
             for (Object item : SettingsScreens.SettingToggles) {
                 ToggleOption option = (ToggleOption) item;
-                SettingsWidgets.switchRow(StringResources.stringResource(option.titleRes, composer), ini.getBoolean("Features", option.iniKey), StringResources.stringResource(option.descriptionRes, composer), value -> edit.invoke((Function1) c -> {
-                    ((IniFile) c).put("Features", option.iniKey, (Boolean) value ? "1" : "0");
+                SettingsWidgets.switchRow(StringResources.stringResource(option.titleRes, composer), ini.getBoolean("Features", option.iniKey), StringResources.stringResource(option.descriptionRes, composer), value -> edit.invoke((Function1) config -> {
+                    ((IniFile) config).put("Features", option.iniKey, (Boolean) value ? "1" : "0");
                     return Unit.INSTANCE;
                 }), composer, 0, 0);
             }
@@ -73,7 +74,7 @@ public final class CategoryEntryContent implements Function2 {
         SelectionOption current = setting instanceof CustomShaderSetting ? new EnumOption(((CustomShaderSetting) setting).path) : setting == LinearFilterSetting.INSTANCE ? SecondOption.INSTANCE : FirstOption.INSTANCE;
         // A shader needs OpenGL output; a filter keeps the output that use_opengl chose.
         Function1 onSelect = option -> {
-            SharedPreferences prefs = activity.getSharedPreferences("app", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("app", Context.MODE_PRIVATE);
             ShaderSetting chosen = option == FirstOption.INSTANCE ? NearestFilterSetting.INSTANCE : option == SecondOption.INSTANCE ? LinearFilterSetting.INSTANCE : new CustomShaderSetting(((EnumOption) option).value);
             boolean openGl = chosen instanceof CustomShaderSetting || prefs.getBoolean("use_opengl", true);
             if (chosen instanceof CustomShaderSetting) {
@@ -87,8 +88,8 @@ public final class CategoryEntryContent implements Function2 {
                 }
             }
             prefs.edit().putBoolean("use_opengl", openGl).commit();
-            return edit.invoke((Function1) c -> {
-                ShaderConfig.applyGraphicsSettings((IniFile) c, chosen, openGl);
+            return edit.invoke((Function1) config -> {
+                ShaderConfig.applyGraphicsSettings((IniFile) config, chosen, openGl);
                 return Unit.INSTANCE;
             });
         };

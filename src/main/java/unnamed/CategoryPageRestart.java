@@ -11,8 +11,8 @@ public final class CategoryPageRestart implements Function2 {
     public final Function0 supplier;
     public final int changed;
 
-    public CategoryPageRestart(AppStorage navController, TaggedHolder taggedHolder, Function0 supplier, int changed, byte kind) {
-        this.navController = navController;
+    public CategoryPageRestart(AppStorage storage, TaggedHolder taggedHolder, Function0 supplier, int changed, byte kind) {
+        this.navController = storage;
         this.taggedHolder = taggedHolder;
         this.supplier = supplier;
         this.changed = changed;

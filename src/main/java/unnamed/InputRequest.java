@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 9, the storage row's effect: fills the row's RequestInfo from the storage root. Kind 0 is
- * the text input session's handler, which no job here runs.
+ * the text input session's handler, which does nothing.
  */
 public final class InputRequest implements Function2 {
     public final AppStorage store;

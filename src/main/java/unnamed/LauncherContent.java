@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.LinearLayout;
@@ -20,6 +21,7 @@ import java.io.OutputStream;
 import org.libsdl.app.SDLActivity;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,19 +59,18 @@ public final class LauncherContent implements Function2, Function0, Function1 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        LauncherActivity activity = this.activity;
         if (this.kind == 0) {
             ScrollView scroll = composer.add(new ScrollView(activity));
             new Sizer(Orientation.Both).applyTo(scroll);
             LinearLayout column = new LinearLayout(activity);
             column.setOrientation(LinearLayout.VERTICAL);
             scroll.addView(column);
-            Object notice = composer.rememberedValue();
-            if (notice == ComposerConstants.EMPTY) {
-                notice = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(notice);
+            Object noticeState = composer.rememberedValue();
+            if (noticeState == ComposerConstants.EMPTY) {
+                noticeState = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(noticeState);
             }
-            composer.compose(column, new LauncherContent(storage, activity, (MutableState) notice, null, (byte) 6));
+            composer.compose(column, new LauncherContent(storage, activity, (MutableState) noticeState, null, (byte) 6));
             return Unit.INSTANCE;
         }
         // The assets file is looked up again on each resume, e.g. after the picker returns.
@@ -117,7 +118,6 @@ public final class LauncherContent implements Function2, Function0, Function1 {
 
     @Override
     public final Object invoke() {
-        LauncherActivity activity = this.activity;
         File root = storage.rootDir;
         switch (this.kind) {
             case 1:
@@ -127,7 +127,7 @@ public final class LauncherContent implements Function2, Function0, Function1 {
                 }
                 IniFile ini = storage.loadConfig();
                 ShaderConfig.resetMissingShader(ini, root);
-                ShaderConfig.applyGraphicsSettings(ini, ShaderConfig.readShaderSetting(ini), activity.getSharedPreferences("app", 0).getBoolean("use_opengl", true));
+                ShaderConfig.applyGraphicsSettings(ini, ShaderConfig.readShaderSetting(ini), activity.getSharedPreferences("app", Context.MODE_PRIVATE).getBoolean("use_opengl", true));
                 ShaderConfig.writeShaderCheck(ini, root);
                 storage.saveConfig(ini);
                 notice.setValue(null);
@@ -152,7 +152,7 @@ public final class LauncherContent implements Function2, Function0, Function1 {
             File temp = new File(storage.rootDir, ASSETS_FILE + ".tmp");
             try (InputStream input = activity.getContentResolver().openInputStream((Uri) uri);
                  OutputStream output = new FileOutputStream(temp)) {
-                Utils.copy(input, output);
+                ByteStreamsKt.copyTo(input, output, 8192);
             } catch (Exception e) {
                 temp.delete();
                 notice.setValue(activity.getString(R.string.launcher_copy_failed));

@@ -24,10 +24,10 @@ public final class MsuSettingsContent implements Function2 {
     public final MutableState msuDeluxe;
     public final FloatState volumeState;
 
-    public MsuSettingsContent(ResultLauncher launcher, TaggedHolder taggedHolder, IniFile screenState, Function1 transformer, MutableState msuEnabled, MutableState msuFolder, MutableState folderInfo, MutableState folderBusy, MutableState msuDeluxe, FloatState volumeState) {
+    public MsuSettingsContent(ResultLauncher launcher, TaggedHolder taggedHolder, IniFile ini, Function1 transformer, MutableState msuEnabled, MutableState msuFolder, MutableState folderInfo, MutableState folderBusy, MutableState msuDeluxe, FloatState volumeState) {
         this.launcher = launcher;
         this.taggedHolder = taggedHolder;
-        this.screenState = screenState;
+        this.screenState = ini;
         this.transformer = transformer;
         this.msuEnabled = msuEnabled;
         this.msuFolder = msuFolder;

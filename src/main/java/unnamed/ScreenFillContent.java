@@ -23,11 +23,11 @@ public final class ScreenFillContent implements Function2 {
     public final MutableState fillScreen;
     public final float scale;
 
-    public ScreenFillContent(TaggedHolder taggedHolder, Function1 transformer, Context context, IniFile screenState, Function0 supplier, MutableState fillScreen, float scale) {
+    public ScreenFillContent(TaggedHolder taggedHolder, Function1 transformer, Context context, IniFile ini, Function0 supplier, MutableState fillScreen, float scale) {
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
         this.context = context;
-        this.screenState = screenState;
+        this.screenState = ini;
         this.supplier = supplier;
         this.fillScreen = fillScreen;
         this.scale = scale;

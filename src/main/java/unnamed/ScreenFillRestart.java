@@ -13,8 +13,8 @@ public final class ScreenFillRestart implements Function2 {
     public final Function0 supplier;
     public final int changed;
 
-    public ScreenFillRestart(IniFile screenState, TaggedHolder taggedHolder, Function1 transformer, Function0 supplier, int changed) {
-        this.screenState = screenState;
+    public ScreenFillRestart(IniFile ini, TaggedHolder taggedHolder, Function1 transformer, Function0 supplier, int changed) {
+        this.screenState = ini;
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
         this.supplier = supplier;
