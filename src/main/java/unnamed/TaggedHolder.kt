@@ -41,9 +41,9 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         this.value = value
     }
 
-    constructor(value: Byte) {
-        this.tag = value
-        when (value.toInt()) {
+    constructor(tag: Byte) {
+        this.tag = tag
+        when (tag.toInt()) {
             9 -> {
                 this.value = DepthNodeSet(NodeOrdering.depthComparator)
             }
@@ -92,99 +92,97 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         this.value = activity.getSharedPreferences("app", Context.MODE_PRIVATE)
     }
 
-    constructor(fArray: IntArray, fArray2: FloatArray, dArray: Array<FloatArray>) {
+    constructor(arcModes: IntArray, timePoints: FloatArray, points: Array<FloatArray>) {
         this.tag = 4
-        val length = fArray2.size - 1
-        val colorTransformArray = arrayOfNulls<Array<ArcSegment>>(length)
+        val length = timePoints.size - 1
+        val arcs = arrayOfNulls<Array<ArcSegment>>(length)
         // last arc direction, toggled by mode 3
-        var n = 1
+        var lastDirection = 1
         // mode of the current segment, kept when the mode value is unknown
-        var n2 = 1
+        var mode = 1
         var i = 0
         while (i < length) {
-            val n3 = fArray[i]
-            if (n3 != 0) {
-                if (n3 != 1) {
-                    if (n3 != 2) {
-                        if (n3 != 3) {
-                            if (n3 != 4) {
-                                if (n3 == 5) {
-                                    n2 = 5
+            val arcMode = arcModes[i]
+            if (arcMode != 0) {
+                if (arcMode != 1) {
+                    if (arcMode != 2) {
+                        if (arcMode != 3) {
+                            if (arcMode != 4) {
+                                if (arcMode == 5) {
+                                    mode = 5
                                 }
                             } else {
-                                n2 = 4
+                                mode = 4
                             }
                         } else {
-                            n = if (n != 1) {
+                            lastDirection = if (lastDirection != 1) {
                                 1
                             } else {
                                 2
                             }
-                            n2 = n
+                            mode = lastDirection
                         }
                     } else {
-                        n = 2
-                        n2 = n
+                        lastDirection = 2
+                        mode = lastDirection
                     }
                 } else {
-                    n = 1
-                    n2 = n
+                    lastDirection = 1
+                    mode = lastDirection
                 }
             } else {
-                n2 = 3
+                mode = 3
             }
-            val array = dArray[i]
-            val n5 = i + 1
-            val array2 = dArray[n5]
-            val float = fArray2[i]
-            val float2 = fArray2[n5]
-            val a = array.size / 2
-            val objects = Array(array.size % 2 + a) { j ->
-                val n6 = j * 2
-                val n7 = n6 + 1
-                ArcSegment(n2, float, float2, array[n6], array[n7], array2[n6], array2[n7])
+            val start = points[i]
+            val next = i + 1
+            val end = points[next]
+            val startTime = timePoints[i]
+            val endTime = timePoints[next]
+            arcs[i] = Array(start.size % 2 + start.size / 2) { j ->
+                val x = j * 2
+                val y = x + 1
+                ArcSegment(mode, startTime, endTime, start[x], start[y], end[x], end[y])
             }
-            colorTransformArray[i] = objects
-            i = n5
+            i = next
         }
-        this.value = colorTransformArray
+        this.value = arcs
     }
 
-    constructor(tag: LongArray?) {
+    constructor(elements: LongArray?) {
         this.tag = 28
-        val vector = if (tag != null) {
-            val object5 = Arrays.copyOf(tag, tag.size)
-            val qq02 = LongVector(object5.size)
-            val start = qq02.size
+        val vector = if (elements != null) {
+            val copy = Arrays.copyOf(elements, elements.size)
+            val list = LongVector(copy.size)
+            val start = list.size
             if (start < 0) {
                 KotlinErrors.indexOutOfBounds("")
                 throw NullPointerException()
             }
-            if (object5.size != 0) {
-                val required = object5.size + start
-                var content = qq02.content
+            if (copy.size != 0) {
+                val required = copy.size + start
+                var content = list.content
                 if (content.size < required) {
                     content = Arrays.copyOf(content, Math.max(required, content.size * 3 / 2))
-                    qq02.content = content
+                    list.content = content
                 }
-                val currentSize = qq02.size
+                val currentSize = list.size
                 // shift the existing tail to make room for the inserted values
                 if (start != currentSize) {
-                    ArrayUtils.copyInto(content, content, object5.size + start, start, currentSize)
+                    ArrayUtils.copyInto(content, content, copy.size + start, start, currentSize)
                 }
-                ArrayUtils.copyInto(object5, content, start, 0, object5.size)
-                qq02.size += object5.size
+                ArrayUtils.copyInto(copy, content, start, 0, copy.size)
+                list.size += copy.size
             }
-            qq02
+            list
         } else {
             LongVector()
         }
         this.value = vector
     }
 
-    constructor(activity: Context) {
+    constructor(context: Context) {
         this.tag = 12
-        this.value = activity.applicationContext
+        this.value = context.applicationContext
     }
 
     fun schedulePrefetch(nodeType: Int): ArrayList<Any?> {
