@@ -185,52 +185,52 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         this.value = context.applicationContext
     }
 
-    fun schedulePrefetch(nodeType: Int): ArrayList<Any?> {
-        val arrayList = ArrayList<Any?>()
-        val activityInterceptor = value as GridState
+    fun schedulePrefetch(line: Int): ArrayList<Any?> {
+        val handles = ArrayList<Any?>()
+        val gridState = value as GridState
         val currentSnapshot = SnapshotScope.currentOrNull()
         val observer = currentSnapshot?.readObserver()
-        val m = SnapshotScope.makeCurrentNonObservable(currentSnapshot)
+        val previous = SnapshotScope.makeCurrentNonObservable(currentSnapshot)
         try {
-            val adEventNotifier3 = if (activityInterceptor.isDirect) {
-                activityInterceptor.directResult
+            val layoutInfo = if (gridState.isDirect) {
+                gridState.directResult
             } else {
-                activityInterceptor.resultState.value as GridLayoutInfo?
+                gridState.resultState.value as GridLayoutInfo?
             }
-            if (adEventNotifier3 != null) {
+            if (layoutInfo != null) {
                 val counter = IntHolder()
                 counter.value = 1
-                val items = adEventNotifier3.lineItems.invoke(nodeType) as List<*>
+                val items = layoutInfo.lineItems.invoke(line) as List<*>
                 for (item in items) {
-                    val message = item as NamedPair
-                    val intValue = (message.first as Number).toInt()
-                    val constraints = (message.second as ConstraintsValue).packed
-                    val nodeCandidate = activityInterceptor.prefetchState.schedule(
-                        intValue,
+                    val pair = item as NamedPair
+                    val itemIndex = (pair.first as Number).toInt()
+                    val constraints = (pair.second as ConstraintsValue).packed
+                    val handle = gridState.prefetchState.schedule(
+                        itemIndex,
                         constraints,
-                        LinePrefetchCallback(null, counter, items, nodeType, adEventNotifier3)
+                        LinePrefetchCallback(null, counter, items, line, layoutInfo)
                     )
-                    arrayList.add(nodeCandidate)
+                    handles.add(handle)
                 }
             }
         } finally {
-            SnapshotScope.restoreNonObservable(currentSnapshot, m, observer)
+            SnapshotScope.restoreNonObservable(currentSnapshot, previous, observer)
         }
-        return arrayList
+        return handles
     }
 
-    fun findLinkGraphics(context: IniFile): File? {
-        val value = context.get(
+    fun findLinkGraphics(ini: IniFile): File? {
+        val linkGraphics = ini.get(
             "Graphics",
             "LinkGraphics"
         )
-        if (value != null) {
-            var trimToNull: String? = value
-            if (StringHelpers.isBlank(value)) {
-                trimToNull = null
+        if (linkGraphics != null) {
+            var fileName: String? = linkGraphics
+            if (StringHelpers.isBlank(linkGraphics)) {
+                fileName = null
             }
-            if (trimToNull != null) {
-                val file = File(this.value as File, trimToNull)
+            if (fileName != null) {
+                val file = File(this.value as File, fileName)
                 if (file.isFile) {
                     if (SpriteFormat.parse(FileHelpers.readBytes(file)) != null) {
                         return file
@@ -241,91 +241,90 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return null
     }
 
-    fun setRegion(activityInterceptor: PixelRect) {
+    fun setRegion(rect: PixelRect) {
         (value as Region).set(
-            activityInterceptor.left,
-            activityInterceptor.top,
-            activityInterceptor.right,
-            activityInterceptor.bottom
+            rect.left,
+            rect.top,
+            rect.right,
+            rect.bottom
         )
     }
 
     fun showSoftInput() {
-        val activityInterceptor = value as View?
-        if (activityInterceptor != null) {
-            val currentFocus: View? = if (activityInterceptor.isInEditMode || activityInterceptor.onCheckIsTextEditor()) {
-                activityInterceptor.requestFocus()
-                activityInterceptor
+        val view = value as View?
+        if (view != null) {
+            val currentFocus: View? = if (view.isInEditMode || view.onCheckIsTextEditor()) {
+                view.requestFocus()
+                view
             } else {
-                activityInterceptor.rootView.findFocus()
+                view.rootView.findFocus()
             }
-            var cachedExternalStorageDir: View? = currentFocus
+            var target: View? = currentFocus
             if (currentFocus == null) {
-                cachedExternalStorageDir = activityInterceptor.rootView.findViewById(android.R.id.content)
+                target = view.rootView.findViewById(android.R.id.content)
             }
-            if (cachedExternalStorageDir != null && cachedExternalStorageDir.hasWindowFocus()) {
-                cachedExternalStorageDir.post(TaggedRunnable(cachedExternalStorageDir, 10.toByte()))
+            if (target != null && target.hasWindowFocus()) {
+                target.post(TaggedRunnable(target, 10.toByte()))
             }
         }
     }
 
-    fun translate(a: Float, b: Float) {
-        (value as DrawContext).transform().translate(a, b)
+    fun translate(left: Float, top: Float) {
+        (value as DrawContext).transform().translate(left, top)
     }
 
-    override fun load(context: LoaderCallback) {
+    override fun load(callback: LoaderCallback) {
         val factory = NamedThreadFactory(
             "EmojiCompatInitializer"
         )
         val workQueue = LinkedBlockingDeque<Runnable>()
-        val unit = TimeUnit.SECONDS
-        val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, unit, workQueue, factory)
+        val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, workQueue, factory)
         threadPoolExecutor.allowCoreThreadTimeOut(true)
-        threadPoolExecutor.execute(TaggedTask(this, context, threadPoolExecutor, 1.toByte()))
+        threadPoolExecutor.execute(TaggedTask(this, callback, threadPoolExecutor, 1.toByte()))
     }
 
-    override fun collect(context: ValueCollector, continuation: Resumable): Any? {
-        val unit: CollectContinuation
+    override fun collect(collector: ValueCollector, continuation: Resumable): Any? {
+        val frame: CollectContinuation
         if (continuation is CollectContinuation && (continuation.label and Integer.MIN_VALUE) != 0) {
-            unit = continuation
-            unit.label -= Integer.MIN_VALUE
+            frame = continuation
+            frame.label -= Integer.MIN_VALUE
         } else {
-            unit = CollectContinuation(this, continuation)
+            frame = CollectContinuation(this, continuation)
         }
-        val result = unit.result
-        val a = UnitValue.INSTANCE
+        val result = frame.result
+        val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        when (unit.label) {
+        when (frame.label) {
             0 -> {
                 CommonHelpers.throwOnFailure(result)
-                val accumulatedData = CheckedCollector(
-                    context, Objects.requireNonNull(unit.context)
+                val checkedCollector = CheckedCollector(
+                    collector, Objects.requireNonNull(frame.context)
                 )
-                val compression: Any?
+                val outcome: Any?
                 try {
-                    unit.collector = accumulatedData
-                    unit.label = 1
-                    compression = (value as SuspendBlock).invoke(accumulatedData, unit)
-                } catch (rhVar: Throwable) {
-                    accumulatedData.releaseIntercepted()
-                    throw rhVar
+                    frame.collector = checkedCollector
+                    frame.label = 1
+                    outcome = (value as SuspendBlock).invoke(checkedCollector, frame)
+                } catch (e: Throwable) {
+                    checkedCollector.releaseIntercepted()
+                    throw e
                 }
-                if (compression === suspended) {
+                if (outcome === suspended) {
                     return suspended
                 }
-                accumulatedData.releaseIntercepted()
-                return a
+                checkedCollector.releaseIntercepted()
+                return unit
             }
             1 -> {
-                val primaryResolution = unit.collector
+                val checkedCollector = frame.collector
                 try {
                     CommonHelpers.throwOnFailure(result)
-                } catch (rhVar: Throwable) {
-                    primaryResolution.releaseIntercepted()
-                    throw rhVar
+                } catch (e: Throwable) {
+                    checkedCollector.releaseIntercepted()
+                    throw e
                 }
-                primaryResolution.releaseIntercepted()
-                return a
+                checkedCollector.releaseIntercepted()
+                return unit
             }
             else -> {
                 KotlinErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -334,21 +333,21 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         }
     }
 
-    override fun calculatePosition(layoutState: PixelRect, layoutParams: Long, layoutDirection: LayoutDir, pxItem: Long): Long {
-        val segmentWidth = (value as ValueProducer).get() as OffsetValue
-        val width =
+    override fun calculatePosition(anchorBounds: PixelRect, windowSize: Long, layoutDirection: LayoutDir, popupContentSize: Long): Long {
+        val offset = (value as ValueProducer).get() as OffsetValue
+        val x =
             CommonHelpers.alignAxis(
-                layoutState.left + (segmentWidth.packed shr 32).toInt(),
-                (pxItem shr 32).toInt(),
-                (layoutParams shr 32).toInt(),
+                anchorBounds.left + (offset.packed shr 32).toInt(),
+                (popupContentSize shr 32).toInt(),
+                (windowSize shr 32).toInt(),
                 layoutDirection == LayoutDir.Ltr
             )
         return (CommonHelpers.alignAxis(
-            layoutState.top + (segmentWidth.packed and 4294967295L).toInt(),
-            (pxItem and 4294967295L).toInt(),
-            (layoutParams and 4294967295L).toInt(),
+            anchorBounds.top + (offset.packed and 4294967295L).toInt(),
+            (popupContentSize and 4294967295L).toInt(),
+            (windowSize and 4294967295L).toInt(),
             true
-        ).toLong() and 4294967295L) or (width.toLong() shl 32)
+        ).toLong() and 4294967295L) or (x.toLong() shl 32)
     }
 
     fun add(node: LayoutTreeNode) {
