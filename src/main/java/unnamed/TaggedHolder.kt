@@ -24,7 +24,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReadWriteLock
 import java.util.regex.Pattern
 
 class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, DiagnosticSink, ResultSink {
@@ -363,7 +362,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(diagnosticCode: Int, activityInterceptor: Any?) {
+    override fun onResult(diagnosticCode: Int, data: Any?) {
         val diagnosticString = when (diagnosticCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -380,14 +379,14 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         if (diagnosticCode != 6 && diagnosticCode != 7 && diagnosticCode != 8) {
             Log.d("ProfileInstaller", diagnosticString)
         } else {
-            Log.e("ProfileInstaller", diagnosticString, activityInterceptor as Throwable?)
+            Log.e("ProfileInstaller", diagnosticString, data as Throwable?)
         }
         (value as ProfileInstallReceiver).setResultCode(diagnosticCode)
     }
 
-    fun addExtraData(n: Int, activityInterceptor: NodeInfoWrapper?, s: String?, bundle: Bundle?) {}
+    fun addExtraData(virtualViewId: Int, info: NodeInfoWrapper?, extraDataKey: String?, arguments: Bundle?) {}
 
-    fun createNodeInfo(code: Int): NodeInfoWrapper? {
+    fun createNodeInfo(virtualViewId: Int): NodeInfoWrapper? {
         return null
     }
 
@@ -395,19 +394,19 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         value as HeldTarget
     }
 
-    fun loadBundledSprite(stringValue: String): Sprite? {
-        val assetInputStream = File(value as File, "zelda3_assets.dat")
-        var predicate: File? = assetInputStream
-        if (!assetInputStream.isFile) {
-            predicate = null
+    fun loadBundledSprite(name: String): Sprite? {
+        val assetsFile = File(value as File, "zelda3_assets.dat")
+        var existing: File? = assetsFile
+        if (!assetsFile.isFile) {
+            existing = null
         }
-        if (predicate != null) {
-            val e0 = FileHelpers.readBytes(predicate)
-            val u = SpriteFormat.extractBlock(57, e0)
-            if (u != null) {
-                val bsClassName = SpriteFormat.extractBlock(81, e0)
-                if (bsClassName != null && u.size == 28672) {
-                    return Sprite(null, stringValue, "Nintendo", u, bsClassName)
+        if (existing != null) {
+            val assets = FileHelpers.readBytes(existing)
+            val pixels = SpriteFormat.extractBlock(57, assets)
+            if (pixels != null) {
+                val palette = SpriteFormat.extractBlock(81, assets)
+                if (palette != null && pixels.size == 28672) {
+                    return Sprite(null, name, "Nintendo", pixels, palette)
                 }
             }
         }
@@ -418,47 +417,47 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         (value as Parcel).writeByte(code)
     }
 
-    fun writeFloat(positiveInt: Float) {
-        (value as Parcel).writeFloat(positiveInt)
+    fun writeFloat(number: Float) {
+        (value as Parcel).writeFloat(number)
     }
 
-    fun writeTextUnit(string: Long) {
-        var supportFragmentManager = TextUnitBits.rawType(string)
-        val intBitsToFloat =
-            if (UnitTypeBits.sameType(supportFragmentManager, 0L)) 0
-            else if (UnitTypeBits.sameType(supportFragmentManager, 4294967296L)) 1
-            else if (UnitTypeBits.sameType(supportFragmentManager, 8589934592L)) 2
+    fun writeTextUnit(textUnit: Long) {
+        var type = TextUnitBits.rawType(textUnit)
+        val typeCode =
+            if (UnitTypeBits.sameType(type, 0L)) 0
+            else if (UnitTypeBits.sameType(type, 4294967296L)) 1
+            else if (UnitTypeBits.sameType(type, 8589934592L)) 2
             else 0
-        writeByte(intBitsToFloat.toByte())
-        supportFragmentManager = TextUnitBits.rawType(string)
-        if (!UnitTypeBits.sameType(supportFragmentManager, 0L)) {
-            writeFloat(TextUnitBits.value(string))
+        writeByte(typeCode.toByte())
+        type = TextUnitBits.rawType(textUnit)
+        if (!UnitTypeBits.sameType(type, 0L)) {
+            writeFloat(TextUnitBits.value(textUnit))
         }
     }
 
-    fun findFocusedNode(here: Int): NodeInfoWrapper? {
+    fun findFocusedNode(focus: Int): NodeInfoWrapper? {
         return null
     }
 
     fun loadCheatCodes(): ArrayList<CheatCode?> {
-        val cs = (value as SharedPreferences).getString("cheat_codes", "") ?: ""
-        val textSplit = StringHelpers.lines(cs)
-        val arrayList = ArrayList<CheatCode?>()
-        val values = (textSplit as Iterable<String>).iterator()
-        while (values.hasNext()) {
-            val collection = StringHelpers.split(values.next(), charArrayOf(' '), 3)
-            val first = CollectionHelpers.getOrNull(0, collection) as String?
+        val stored = (value as SharedPreferences).getString("cheat_codes", "") ?: ""
+        val lines = StringHelpers.lines(stored)
+        val cheats = ArrayList<CheatCode?>()
+        val lineIterator = lines.iterator()
+        while (lineIterator.hasNext()) {
+            val fields = StringHelpers.split(lineIterator.next(), charArrayOf(' '), 3)
+            val first = CollectionHelpers.getOrNull(0, fields) as String?
             val code = if (first != null) LoaderCallback.normalizeCode(first) else null
-            var onRecycle: CheatCode? = null
+            var cheat: CheatCode? = null
             if (code != null) {
-                val old = CollectionHelpers.getOrNull(2, collection) as String? ?: ""
-                onRecycle = CheatCode(code, old, ObjectsUtil.areEqual(CollectionHelpers.getOrNull(1, collection), "1"))
+                val name = CollectionHelpers.getOrNull(2, fields) as String? ?: ""
+                cheat = CheatCode(code, name, ObjectsUtil.areEqual(CollectionHelpers.getOrNull(1, fields), "1"))
             }
-            if (onRecycle != null) {
-                arrayList.add(onRecycle)
+            if (cheat != null) {
+                cheats.add(cheat)
             }
         }
-        return arrayList
+        return cheats
     }
 
     fun observeEmojiLoaded(): ValueState<*> {
@@ -466,92 +465,90 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         if (instance.currentLoadState() == 1) {
             return ConstantState(true)
         }
-        val settable = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
-        val success = EmojiReadyCallback(settable, this)
-        (instance.lock as ReadWriteLock).writeLock().lock()
+        val loaded = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+        val callback = EmojiReadyCallback(loaded, this)
+        instance.lock.writeLock().lock()
         try {
-            if (instance.loadState.toInt() == 1 || instance.loadState.toInt() == 2) {
+            if (instance.loadState == 1 || instance.loadState == 2) {
                 instance.mainHandler.post(
                     CallbackDispatch(
-                        Arrays.asList(success),
+                        Arrays.asList(callback),
                         instance.loadState,
                         null
                     )
                 )
             } else {
-                instance.pendingCallbacks.add(success)
+                instance.pendingCallbacks.add(callback)
             }
-            return settable
+            return loaded
         } finally {
-            (instance.lock as ReadWriteLock).writeLock().unlock()
+            instance.lock.writeLock().unlock()
         }
     }
 
     fun holdSpeed(): Int {
         val speed = (value as SharedPreferences).getInt("hold_speed", 0)
-        val levelData = Integer.valueOf(speed)
-        val activitiesByPackage = SpeedOptions.holdSpeeds
-        if (activitiesByPackage.indices.any { speed == activitiesByPackage[it] } && speed != 1) {
-            return levelData
+        val speeds = SpeedOptions.holdSpeeds
+        if (speeds.indices.any { speed == speeds[it] } && speed != 1) {
+            return speed
         }
         return 0
     }
 
     fun touchLayout(): TouchLayout {
         val layout = TouchLayout.DEFAULT
-        val highest = (value as SharedPreferences).getString("touch_layout", null)
-        if (highest != null && !StringHelpers.isBlank(highest)) {
-            val qs = StringHelpers.lines(highest)
-            val arrayList = ArrayList<NamedPair>()
-            val values = (qs as Iterable<String>).iterator()
-            while (values.hasNext()) {
-                val blob =
+        val stored = (value as SharedPreferences).getString("touch_layout", null)
+        if (stored != null && !StringHelpers.isBlank(stored)) {
+            val lines = StringHelpers.lines(stored)
+            val entries = ArrayList<NamedPair>()
+            val lineIterator = lines.iterator()
+            while (lineIterator.hasNext()) {
+                val fields =
                     StringHelpers.split(
                         StringHelpers.trim(
-                            values.next()
+                            lineIterator.next()
                         ).toString(),
                         charArrayOf(' '),
                         6
                     )
-                var predicate: NamedPair? = null
-                if (blob.size == 6) {
-                    var qq: Any? = try {
+                var entry: NamedPair? = null
+                if (fields.size == 6) {
+                    var parsed: Any? = try {
                         NamedPair(
-                            TouchControl.valueOf(blob[0] as String),
+                            TouchControl.valueOf(fields[0]),
                             ControlPlacement(
-                                HorizontalAnchor.valueOf(blob[1] as String),
-                                VerticalAnchor.valueOf(blob[2] as String),
-                                (blob[3] as String).toFloat(),
-                                (blob[4] as String).toFloat(),
-                                MiscHelpers.coerceIn((blob[5] as String).toFloat(), 0.6f, 1.8f)
+                                HorizontalAnchor.valueOf(fields[1]),
+                                VerticalAnchor.valueOf(fields[2]),
+                                fields[3].toFloat(),
+                                fields[4].toFloat(),
+                                MiscHelpers.coerceIn(fields[5].toFloat(), 0.6f, 1.8f)
                             )
                         )
-                    } catch (eVar: Throwable) {
-                        Failure(eVar)
+                    } catch (e: Throwable) {
+                        Failure(e)
                     }
-                    if (qq is Failure) {
-                        qq = null
+                    if (parsed is Failure) {
+                        parsed = null
                     }
-                    predicate = qq as NamedPair?
+                    entry = parsed as NamedPair?
                 }
-                if (predicate != null) {
-                    arrayList.add(predicate)
+                if (entry != null) {
+                    entries.add(entry)
                 }
             }
-            return TouchLayout(MapHelpers.plus(layout.placements, MapHelpers.toMap(arrayList)) as Map<TouchControl, ControlPlacement>)
+            return TouchLayout(MapHelpers.plus(layout.placements, MapHelpers.toMap(entries)) as Map<TouchControl, ControlPlacement>)
         }
         return layout
     }
 
     fun hideSoftInput() {
-        val activityInterceptor = value as View?
-        if (activityInterceptor != null) {
-            val attachParams = activityInterceptor
-            val systemService = attachParams.context.getSystemService(
+        val view = value as View?
+        if (view != null) {
+            val inputMethodManager = view.context.getSystemService(
                 "input_method"
             ) as InputMethodManager
-            val windowToken = attachParams.windowToken
-            systemService.hideSoftInputFromWindow(windowToken, 0)
+            val windowToken = view.windowToken
+            inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
         }
     }
 
@@ -686,7 +683,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         movePrivateThis.translate(a, b)
     }
 
-    fun performAction(what: Int, occurrence: Int, index: Bundle?): Boolean {
+    fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return false
     }
 
