@@ -553,105 +553,102 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
     }
 
     @Throws(IOException::class)
-    fun importSprite(privateThis: InputStream, inputStream: String?): ImportResult {
-        val value = value as File
-        val collectionSizeOrDefault = MiscHelpers.readAtMost(privateThis, 262145)
-        if (collectionSizeOrDefault.size <= 262144) {
-            val uk = SpriteFormat.parse(collectionSizeOrDefault)
-            if (uk != null) {
-                File(value, "sprites").mkdirs()
-                var b = uk.name
-                if (StringHelpers.isBlank(b)) {
-                    var path: String? = null
-                    if (inputStream != null) {
-                        path = StringHelpers.baseName(
-                            inputStream
+    fun importSprite(input: InputStream, fileName: String?): ImportResult {
+        val rootDir = value as File
+        val bytes = MiscHelpers.readAtMost(input, 262145)
+        if (bytes.size <= 262144) {
+            val sprite = SpriteFormat.parse(bytes)
+            if (sprite != null) {
+                File(rootDir, "sprites").mkdirs()
+                var name = sprite.name
+                if (StringHelpers.isBlank(name)) {
+                    var baseName: String? = null
+                    if (fileName != null) {
+                        baseName = StringHelpers.baseName(
+                            fileName
                         )
                     }
-                    b = path ?: ""
+                    name = baseName ?: ""
                 }
-                val lowerCase = b.lowercase(Locale.ROOT)
+                val lowerCase = name.lowercase(Locale.ROOT)
 
-                val collectionSizeOrDefaultClass =
+                val slugChars =
                     ArrayList<Char>(lowerCase.length)
                 var index = 0
                 while (index < lowerCase.length) {
-                    val charAt = lowerCase[index]
-                    collectionSizeOrDefaultClass.add(
-                        if (Character.isLetterOrDigit(charAt)) charAt
+                    val c = lowerCase[index]
+                    slugChars.add(
+                        if (Character.isLetterOrDigit(c)) c
                         else '-'
                     )
                     index++
                 }
-                val classMemberNames = CollectionHelpers.joinToString(
-                    collectionSizeOrDefaultClass,
+                val joined = CollectionHelpers.joinToString(
+                    slugChars,
                     "",
                     null,
                     null,
                     null,
                     62
                 )
-                val regex = Pattern.compile("-+")
-                val matcher6 = regex.matcher(classMemberNames)
-                val pattern2 = matcher6.replaceAll("-")
+                val collapsed = Pattern.compile("-+").matcher(joined).replaceAll("-")
                 // strip leading and trailing dashes
-                var matcher5 = pattern2.length - 1
-                var matcher3 = false
-                var suffixesToCharacters = 0
-                while (suffixesToCharacters <= matcher5) {
-                    val matcher = if (!matcher3) suffixesToCharacters else matcher5
-                    val charAt2 = pattern2[matcher] == '-'
-                    if (!matcher3) {
-                        if (charAt2) {
-                            suffixesToCharacters++
+                var end = collapsed.length - 1
+                var startFound = false
+                var start = 0
+                while (start <= end) {
+                    val at = if (!startFound) start else end
+                    val isDash = collapsed[at] == '-'
+                    if (!startFound) {
+                        if (isDash) {
+                            start++
                         } else {
-                            matcher3 = true
+                            startFound = true
                         }
-                    } else if (charAt2) {
-                        matcher5--
+                    } else if (isDash) {
+                        end--
                     } else {
                         break
                     }
                 }
-                val startMatcher4 = pattern2.subSequence(
-                    suffixesToCharacters,
-                    matcher5 + 1
+                val trimmed = collapsed.subSequence(
+                    start,
+                    end + 1
                 ).toString()
-                val mapIds = StringHelpers.take(40, startMatcher4)
-                var tempFile = mapIds
-                if (mapIds.isEmpty()) {
-                    tempFile = "sprite"
+                val shortened = StringHelpers.take(40, trimmed)
+                var slug = shortened
+                if (shortened.isEmpty()) {
+                    slug = "sprite"
                 }
-                var spriteSheetArray = File(File(value, "sprites"), "$tempFile")
-                val mapsToDungeonIdMap = 2
-                var i = mapsToDungeonIdMap
+                var file = File(File(rootDir, "sprites"), slug)
+                var i = 2
                 // pick a free name unless an identical file already exists
-                while (spriteSheetArray.exists() && !Arrays.equals(
-                        FileHelpers.readBytes(spriteSheetArray),
-                        collectionSizeOrDefault
+                while (file.exists() && !Arrays.equals(
+                        FileHelpers.readBytes(file),
+                        bytes
                     )
                 ) {
-                    spriteSheetArray = File(
-                        File(value, "sprites"),
-                        "$tempFile-$i"
+                    file = File(
+                        File(rootDir, "sprites"),
+                        "$slug-$i"
                     )
                     i++
                 }
-                val fileOutputStream = FileOutputStream(spriteSheetArray)
+                val fileOutputStream = FileOutputStream(file)
                 try {
-                    fileOutputStream.write(collectionSizeOrDefault)
-                } catch (eVar: Throwable) {
+                    fileOutputStream.write(bytes)
+                } catch (e: Throwable) {
                     try {
-                        throw eVar
+                        throw e
                     } finally {
-                        CaptureUtil.closeFinally(fileOutputStream, eVar)
+                        CaptureUtil.closeFinally(fileOutputStream, e)
                     }
                 }
                 fileOutputStream.close()
-                if (spriteSheetArray.isFile) {
-                    return ImportSuccess(Sprite.withFile(uk, spriteSheetArray))
+                if (file.isFile) {
+                    return ImportSuccess(Sprite.withFile(sprite, file))
                 }
-                throw IOException("cannot write " + spriteSheetArray.name)
+                throw IOException("cannot write " + file.name)
             }
         }
         return ImportRejected.INSTANCE
