@@ -662,22 +662,22 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         }
     }
 
-    fun inset(a: Float, b: Float, tag: Float, value: Float) {
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val drawContext = this.value as DrawContext
-        val movePrivateThis = drawContext.transform()
-        val d = java.lang.Float.intBitsToFloat((drawContext.size() shr 32).toInt()) - (tag + a)
-        val layoutParams = java.lang.Float.intBitsToFloat((drawContext.size() and 4294967295L).toInt()) - (value + b)
-        val url = (java.lang.Float.floatToRawIntBits(d).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(layoutParams).toLong() and 4294967295L)
-        if (!(java.lang.Float.intBitsToFloat((url shr 32).toInt()) >= 0.0f) ||
-            !(java.lang.Float.intBitsToFloat((url and 4294967295L).toInt()) >= 0.0f)
+        val transform = drawContext.transform()
+        val width = java.lang.Float.intBitsToFloat((drawContext.size() shr 32).toInt()) - (right + left)
+        val height = java.lang.Float.intBitsToFloat((drawContext.size() and 4294967295L).toInt()) - (bottom + top)
+        val newSize = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height).toLong() and 4294967295L)
+        if (!(java.lang.Float.intBitsToFloat((newSize shr 32).toInt()) >= 0.0f) ||
+            !(java.lang.Float.intBitsToFloat((newSize and 4294967295L).toInt()) >= 0.0f)
         ) {
             GeometryErrors.illegalArgument(
                 "Width and height must be greater than or equal to zero"
             )
         }
-        drawContext.setSize(url)
-        movePrivateThis.translate(a, b)
+        drawContext.setSize(newSize)
+        transform.translate(left, top)
     }
 
     fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
@@ -685,81 +685,81 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
     }
 
     fun produce(
-        context: PointerEventInput,
-        skipPrivateThis: PositionCalculator,
+        input: PointerEventInput,
+        positionCalculator: PositionCalculator,
     ): ProducedEvent {
-        val snapshot = value as LongSparseMap
-        val list = context.changes as ArrayList<*>
-        val snapshot2 = LongSparseMap(list.size)
+        val previousData = value as LongSparseMap
+        val pointers = input.changes
+        val changes = LongSparseMap(pointers.size)
         var i = 0
-        val until2 = list.size - 1
-        if (until2 < 0) {
-            return ProducedEvent(snapshot2, context)
+        val last = pointers.size - 1
+        if (last < 0) {
+            return ProducedEvent(changes, input)
         } else {
             while (true) {
-                val keyData = list[i] as PointerSample
-                val gid = keyData.id
-                val where = SearchHelpers.binarySearch(snapshot.keys, snapshot.size, gid)
-                val skipStrategy = (if (where >= 0) {
-                    snapshot.values[where].let {
+                val pointer = pointers[i]
+                val id = pointer.id
+                val index = SearchHelpers.binarySearch(previousData.keys, previousData.size, id)
+                val previous = (if (index >= 0) {
+                    previousData.values[index].let {
                         if (it === Sentinels.DELETED) null else it
                     }
                 } else {
                     null
                 }) as PointerHistory?
-                val skipDistance: Long
-                val shouldSkip: Boolean
-                val distance: Long
-                if (skipStrategy == null) {
-                    skipDistance = keyData.uptime
-                    shouldSkip = false
-                    distance = keyData.position
+                val previousTime: Long
+                val previousDown: Boolean
+                val previousPosition: Long
+                if (previous == null) {
+                    previousTime = pointer.uptime
+                    previousDown = false
+                    previousPosition = pointer.position
                 } else {
-                    skipDistance = skipStrategy.uptime
-                    shouldSkip = skipStrategy.down
-                    distance = skipPrivateThis.screenToLocal(skipStrategy.positionOnScreen)
+                    previousTime = previous.uptime
+                    previousDown = previous.down
+                    previousPosition = positionCalculator.screenToLocal(previous.positionOnScreen)
                 }
-                snapshot2.put(
-                    keyData.id,
+                changes.put(
+                    pointer.id,
                     PointerChange(
-                        keyData.id,
-                        keyData.uptime,
-                        keyData.position,
-                        keyData.down,
-                        keyData.pressure,
-                        skipDistance,
-                        distance,
-                        shouldSkip,
-                        keyData.type,
-                        keyData.historical,
-                        keyData.scrollDelta,
-                        keyData.originalEventPosition,
-                        keyData.scaleFactor,
-                        keyData.panOffset
+                        pointer.id,
+                        pointer.uptime,
+                        pointer.position,
+                        pointer.down,
+                        pointer.pressure,
+                        previousTime,
+                        previousPosition,
+                        previousDown,
+                        pointer.type,
+                        pointer.historical,
+                        pointer.scrollDelta,
+                        pointer.originalEventPosition,
+                        pointer.scaleFactor,
+                        pointer.panOffset
                     )
                 )
-                if (keyData.down) {
-                    snapshot.put(gid, PointerHistory(keyData.uptime, keyData.positionOnScreen, true))
+                if (pointer.down) {
+                    previousData.put(id, PointerHistory(pointer.uptime, pointer.positionOnScreen, true))
                 } else {
-                    snapshot.remove(gid)
+                    previousData.remove(id)
                 }
-                if (i == until2) {
+                if (i == last) {
                     break
                 } else {
                     i++
                 }
             }
         }
-        return ProducedEvent(snapshot2, context)
+        return ProducedEvent(changes, input)
     }
 
-    fun remove(activityInterceptor: LayoutTreeNode): Boolean {
-        if (!activityInterceptor.isAttached()) {
+    fun remove(node: LayoutTreeNode): Boolean {
+        if (!node.isAttached()) {
             LayoutErrors.illegalState(
                 "DepthSortedSet.remove called on an unattached node"
             )
         }
-        return (value as DepthNodeSet).remove(activityInterceptor)
+        return (value as DepthNodeSet).remove(node)
     }
 
     fun runAndWatch(rh1: ChannelHandle, delta: ValueProducer): Any? {
@@ -847,15 +847,13 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return result
     }
 
-    fun scale(privateThis: Float, string: Float, `this`: Long) {
-        val srcPt = value as DrawContext
-        val movePrivateThis = srcPt.transform()
-        val original = `this`
-        movePrivateThis.translate(java.lang.Float.intBitsToFloat((`this` shr 32).toInt()), java.lang.Float.intBitsToFloat((original and 4294967295L).toInt()))
-        movePrivateThis.scale(privateThis, string)
-        movePrivateThis.translate(-java.lang.Float.intBitsToFloat(
-            (original shr 32).toInt()), -java.lang.Float.intBitsToFloat(
-            (original and 4294967295L).toInt()))
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        val transform = (value as DrawContext).transform()
+        transform.translate(java.lang.Float.intBitsToFloat((pivot shr 32).toInt()), java.lang.Float.intBitsToFloat((pivot and 4294967295L).toInt()))
+        transform.scale(scaleX, scaleY)
+        transform.translate(-java.lang.Float.intBitsToFloat(
+            (pivot shr 32).toInt()), -java.lang.Float.intBitsToFloat(
+            (pivot and 4294967295L).toInt()))
     }
 
     companion object Helpers {
