@@ -762,88 +762,86 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return (value as DepthNodeSet).remove(node)
     }
 
-    fun runAndWatch(rh1: ChannelHandle, delta: ValueProducer): Any? {
+    fun runAndWatch(channel: ChannelHandle, block: ValueProducer): Any? {
         if (value as ScopeManager? == null) {
             SnapshotErrors.illegalState(
                 "Called runAndWatch on a manager that has been disposed of"
             )
         }
-        val value = this.value as ScopeManager
-        if (value is SingleChannelManager) {
-            val activityInterceptor = value
-            val currentChannel = activityInterceptor.channel
-            if (currentChannel != null && !currentChannel.equals(rh1)) {
-                val allValues = MultiChannelManager()
-                val realEncoder = activityInterceptor.channel
-                if (realEncoder == null) {
+        val manager = this.value as ScopeManager
+        if (manager is SingleChannelManager) {
+            val currentChannel = manager.channel
+            if (currentChannel != null && !currentChannel.equals(channel)) {
+                val promoted = MultiChannelManager()
+                val firstChannel = manager.channel
+                if (firstChannel == null) {
                     SnapshotErrors.illegalState(
                         "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second"
                     )
                 }
-                val realSlots = activityInterceptor.scopes
-                val builder = allValues.entries
-                if (realSlots == null) {
-                    val dMetadata = activityInterceptor.scope
-                    builder.add(ChannelEntry(dMetadata, realEncoder))
+                val scopes = manager.scopes
+                val entries = promoted.entries
+                if (scopes == null) {
+                    entries.add(ChannelEntry(manager.scope, firstChannel))
                 } else {
-                    val length = realSlots.elements
-                    val array = realSlots.metadata
-                    val a = array.size - 2
-                    if (a >= 0) {
+                    val elements = scopes.elements
+                    val metadata = scopes.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
                         // walk every occupied slot of the set, eight slots per metadata word
-                        var iMatchingIndex = 0
+                        var i = 0
                         while (true) {
-                            var nSubListSize = array[iMatchingIndex]
-                            if ((nSubListSize.inv() shl 7) and nSubListSize and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
-                                val integer = 8
-                                val realWithDiffs =
-                                    (iMatchingIndex - a).inv() ushr (integer * 4 - 1)
-                                val more = integer - realWithDiffs
-                                for (realWithDiff in 0 until more) {
-                                    if ((nSubListSize and 255L) < 128L) {
-                                        val canonicalTagOffsetPaddedWidth =
-                                            length[(iMatchingIndex shl 3) + realWithDiff]
-                                        builder.add(
+                            var word = metadata[i]
+                            if ((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
+                                val slotsPerWord = 8
+                                val lastWord =
+                                    (i - lastIndex).inv() ushr (slotsPerWord * 4 - 1)
+                                val slotCount = slotsPerWord - lastWord
+                                for (j in 0 until slotCount) {
+                                    if ((word and 255L) < 128L) {
+                                        val scope =
+                                            elements[(i shl 3) + j]
+                                        entries.add(
                                             ChannelEntry(
-                                                canonicalTagOffsetPaddedWidth,
-                                                realEncoder
+                                                scope,
+                                                firstChannel
                                             )
                                         )
                                     }
-                                    nSubListSize = nSubListSize shr 8
+                                    word = word shr 8
                                 }
-                                if (more != 8) {
+                                if (slotCount != 8) {
                                     break
                                 }
                             }
-                            if (iMatchingIndex == a) {
+                            if (i == lastIndex) {
                                 break
                             }
-                            iMatchingIndex++
+                            i++
                         }
                     }
                 }
-                allValues.activate()
-                activityInterceptor.dispose()
-                this.value = allValues
+                promoted.activate()
+                manager.dispose()
+                this.value = promoted
             }
         }
-        val value2 = this.value as ScopeManager
-        val observer = value2.observerFor(rh1)
+        val activeManager = this.value as ScopeManager
+        val observer = activeManager.observerFor(channel)
         val currentSnapshot = SnapshotScope.current().takeNested(observer)
-        value2.begin(rh1)
+        activeManager.begin(channel)
         val result: Any?
         try {
             val saveContext = currentSnapshot.makeCurrent()
             result = try {
-                delta.get()
+                block.get()
             } finally {
                 SnapshotScope.restoreCurrent(saveContext)
             }
         } finally {
             currentSnapshot.dispose()
         }
-        value2.end()
+        activeManager.end()
         return result
     }
 
