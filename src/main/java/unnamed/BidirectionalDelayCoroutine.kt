@@ -1,14 +1,14 @@
 package unnamed
 
 class BidirectionalDelayCoroutine(
-	private val forward:  Boolean,
-	private val stage:    EmbeddedViewHolder,
-	private val delayMillis: Long
+	private val consumed: Boolean,
+	private val holder:   EmbeddedViewHolder,
+	private val velocity: Long
 ) {
 	suspend operator fun invoke() {
-		val scheduler = stage.dispatcher
-		// Forward puts the delay first and zero second; backward swaps them.
-		if (!forward) scheduler.dispatchPostFling(0, delayMillis)
-		else scheduler.dispatchPostFling(delayMillis, 0)
+		val dispatcher = holder.dispatcher
+		// A consumed fling reports the velocity as consumed and zero as available; otherwise the reverse.
+		if (!consumed) dispatcher.dispatchPostFling(0, velocity)
+		else dispatcher.dispatchPostFling(velocity, 0)
 	}
 }

@@ -11,7 +11,7 @@ class UriStatusCoroutine(
 	private val context:         Context,
 	private val uri:             Uri,
 	private val source:          TaggedHolder,
-	private val reporter:        AppStorage,
+	private val storage:         AppStorage,
 	private val statusState:     MutableState<String?>,
 	private val errorState:      MutableState<String?>,
 	private val attemptCounter:  IntStateHolder,
@@ -26,7 +26,7 @@ class UriStatusCoroutine(
 
 		when (determined) {
 			is ImportSuccess -> {
-				handleLoadedSource(reporter, determined.data as Sprite, statusState)
+				handleLoadedSource(storage, determined.data as Sprite, statusState)
 				// The error clears only after the loaded source is handled.
 				errorState.value = null
 			}
