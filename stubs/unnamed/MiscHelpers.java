@@ -1,11 +1,9 @@
-// Stand-in for kotlin's coerceIn and a bounded InputStream read.
+// Stand-in for a bounded InputStream read.
 package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
-
-import kotlin.ranges.RangesKt;
 
 public final class MiscHelpers {
     // At most limit bytes, fewer at the end of the stream.
@@ -17,9 +15,5 @@ public final class MiscHelpers {
             length += read;
         }
         return Arrays.copyOf(bytes, length);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingStateMachine extends ContinuationStep {
     public Object result;
     public int label;
@@ -19,6 +21,6 @@ public final class SuspendingStateMachine extends ContinuationStep {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

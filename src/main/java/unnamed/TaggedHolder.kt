@@ -24,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReadWriteLock
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, DiagnosticSink, ResultSink {
@@ -42,9 +42,9 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         this.value = value
     }
 
-    constructor(value: Byte) {
-        this.tag = value
-        when (value.toInt()) {
+    constructor(tag: Byte) {
+        this.tag = tag
+        when (tag.toInt()) {
             9 -> {
                 this.value = DepthNodeSet(NodeOrdering.depthComparator)
             }
@@ -93,147 +93,145 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         this.value = activity.getSharedPreferences("app", Context.MODE_PRIVATE)
     }
 
-    constructor(fArray: IntArray, fArray2: FloatArray, dArray: Array<FloatArray>) {
+    constructor(arcModes: IntArray, timePoints: FloatArray, points: Array<FloatArray>) {
         this.tag = 4
-        val length = fArray2.size - 1
-        val colorTransformArray = arrayOfNulls<Array<ArcSegment>>(length)
+        val length = timePoints.size - 1
+        val arcs = arrayOfNulls<Array<ArcSegment>>(length)
         // last arc direction, toggled by mode 3
-        var n = 1
+        var lastDirection = 1
         // mode of the current segment, kept when the mode value is unknown
-        var n2 = 1
+        var mode = 1
         var i = 0
         while (i < length) {
-            val n3 = fArray[i]
-            if (n3 != 0) {
-                if (n3 != 1) {
-                    if (n3 != 2) {
-                        if (n3 != 3) {
-                            if (n3 != 4) {
-                                if (n3 == 5) {
-                                    n2 = 5
+            val arcMode = arcModes[i]
+            if (arcMode != 0) {
+                if (arcMode != 1) {
+                    if (arcMode != 2) {
+                        if (arcMode != 3) {
+                            if (arcMode != 4) {
+                                if (arcMode == 5) {
+                                    mode = 5
                                 }
                             } else {
-                                n2 = 4
+                                mode = 4
                             }
                         } else {
-                            n = if (n != 1) {
+                            lastDirection = if (lastDirection != 1) {
                                 1
                             } else {
                                 2
                             }
-                            n2 = n
+                            mode = lastDirection
                         }
                     } else {
-                        n = 2
-                        n2 = n
+                        lastDirection = 2
+                        mode = lastDirection
                     }
                 } else {
-                    n = 1
-                    n2 = n
+                    lastDirection = 1
+                    mode = lastDirection
                 }
             } else {
-                n2 = 3
+                mode = 3
             }
-            val array = dArray[i]
-            val n5 = i + 1
-            val array2 = dArray[n5]
-            val float = fArray2[i]
-            val float2 = fArray2[n5]
-            val a = array.size / 2
-            val objects = Array(array.size % 2 + a) { j ->
-                val n6 = j * 2
-                val n7 = n6 + 1
-                ArcSegment(n2, float, float2, array[n6], array[n7], array2[n6], array2[n7])
+            val start = points[i]
+            val next = i + 1
+            val end = points[next]
+            val startTime = timePoints[i]
+            val endTime = timePoints[next]
+            arcs[i] = Array(start.size % 2 + start.size / 2) { j ->
+                val x = j * 2
+                val y = x + 1
+                ArcSegment(mode, startTime, endTime, start[x], start[y], end[x], end[y])
             }
-            colorTransformArray[i] = objects
-            i = n5
+            i = next
         }
-        this.value = colorTransformArray
+        this.value = arcs
     }
 
-    constructor(tag: LongArray?) {
+    constructor(elements: LongArray?) {
         this.tag = 28
-        val vector = if (tag != null) {
-            val object5 = Arrays.copyOf(tag, tag.size)
-            val qq02 = LongVector(object5.size)
-            val start = qq02.size
+        val vector = if (elements != null) {
+            val copy = Arrays.copyOf(elements, elements.size)
+            val list = LongVector(copy.size)
+            val start = list.size
             if (start < 0) {
                 KotlinErrors.indexOutOfBounds("")
                 throw NullPointerException()
             }
-            if (object5.size != 0) {
-                val required = object5.size + start
-                var content = qq02.content
+            if (copy.size != 0) {
+                val required = copy.size + start
+                var content = list.content
                 if (content.size < required) {
                     content = Arrays.copyOf(content, Math.max(required, content.size * 3 / 2))
-                    qq02.content = content
+                    list.content = content
                 }
-                val currentSize = qq02.size
+                val currentSize = list.size
                 // shift the existing tail to make room for the inserted values
                 if (start != currentSize) {
-                    content.copyInto(content, object5.size + start, start, currentSize)
+                    content.copyInto(content, copy.size + start, start, currentSize)
                 }
-                object5.copyInto(content, start, 0, object5.size)
-                qq02.size += object5.size
+                copy.copyInto(content, start, 0, copy.size)
+                list.size += copy.size
             }
-            qq02
+            list
         } else {
             LongVector()
         }
         this.value = vector
     }
 
-    constructor(activity: Context) {
+    constructor(context: Context) {
         this.tag = 12
-        this.value = activity.applicationContext
+        this.value = context.applicationContext
     }
 
-    fun schedulePrefetch(nodeType: Int): ArrayList<Any?> {
-        val arrayList = ArrayList<Any?>()
-        val activityInterceptor = value as GridState
+    fun schedulePrefetch(line: Int): ArrayList<Any?> {
+        val handles = ArrayList<Any?>()
+        val gridState = value as GridState
         val currentSnapshot = SnapshotScope.currentOrNull()
         val observer = currentSnapshot?.readObserver()
-        val m = SnapshotScope.makeCurrentNonObservable(currentSnapshot)
+        val previous = SnapshotScope.makeCurrentNonObservable(currentSnapshot)
         try {
-            val adEventNotifier3 = if (activityInterceptor.isDirect) {
-                activityInterceptor.directResult
+            val layoutInfo = if (gridState.isDirect) {
+                gridState.directResult
             } else {
-                activityInterceptor.resultState.value as GridLayoutInfo?
+                gridState.resultState.value as GridLayoutInfo?
             }
-            if (adEventNotifier3 != null) {
+            if (layoutInfo != null) {
                 val counter = Ref.IntRef()
                 counter.element = 1
-                val items = adEventNotifier3.lineItems.invoke(nodeType) as List<*>
+                val items = layoutInfo.lineItems.invoke(line) as List<*>
                 for (item in items) {
-                    val message = item as Pair<*, *>
-                    val intValue = (message.first as Number).toInt()
-                    val constraints = (message.second as ConstraintsValue).packed
-                    val nodeCandidate = activityInterceptor.prefetchState.schedule(
-                        intValue,
+                    val pair = item as Pair<*, *>
+                    val itemIndex = (pair.first as Number).toInt()
+                    val constraints = (pair.second as ConstraintsValue).packed
+                    val handle = gridState.prefetchState.schedule(
+                        itemIndex,
                         constraints,
-                        LinePrefetchCallback(null, counter, items, nodeType, adEventNotifier3)
+                        LinePrefetchCallback(null, counter, items, line, layoutInfo)
                     )
-                    arrayList.add(nodeCandidate)
+                    handles.add(handle)
                 }
             }
         } finally {
-            SnapshotScope.restoreNonObservable(currentSnapshot, m, observer)
+            SnapshotScope.restoreNonObservable(currentSnapshot, previous, observer)
         }
-        return arrayList
+        return handles
     }
 
-    fun findLinkGraphics(context: IniFile): File? {
-        val value = context.get(
+    fun findLinkGraphics(ini: IniFile): File? {
+        val linkGraphics = ini.get(
             "Graphics",
             "LinkGraphics"
         )
-        if (value != null) {
-            var trimToNull: String? = value
-            if (value.isBlank()) {
-                trimToNull = null
+        if (linkGraphics != null) {
+            var fileName: String? = linkGraphics
+            if (linkGraphics.isBlank()) {
+                fileName = null
             }
-            if (trimToNull != null) {
-                val file = File(this.value as File, trimToNull)
+            if (fileName != null) {
+                val file = File(this.value as File, fileName)
                 if (file.isFile) {
                     if (SpriteFormat.parse(file.readBytes()) != null) {
                         return file
@@ -244,91 +242,90 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         return null
     }
 
-    fun setRegion(activityInterceptor: PixelRect) {
+    fun setRegion(rect: PixelRect) {
         (value as Region).set(
-            activityInterceptor.left,
-            activityInterceptor.top,
-            activityInterceptor.right,
-            activityInterceptor.bottom
+            rect.left,
+            rect.top,
+            rect.right,
+            rect.bottom
         )
     }
 
     fun showSoftInput() {
-        val activityInterceptor = value as View?
-        if (activityInterceptor != null) {
-            val currentFocus: View? = if (activityInterceptor.isInEditMode || activityInterceptor.onCheckIsTextEditor()) {
-                activityInterceptor.requestFocus()
-                activityInterceptor
+        val view = value as View?
+        if (view != null) {
+            val currentFocus: View? = if (view.isInEditMode || view.onCheckIsTextEditor()) {
+                view.requestFocus()
+                view
             } else {
-                activityInterceptor.rootView.findFocus()
+                view.rootView.findFocus()
             }
-            var cachedExternalStorageDir: View? = currentFocus
+            var target: View? = currentFocus
             if (currentFocus == null) {
-                cachedExternalStorageDir = activityInterceptor.rootView.findViewById(android.R.id.content)
+                target = view.rootView.findViewById(android.R.id.content)
             }
-            if (cachedExternalStorageDir != null && cachedExternalStorageDir.hasWindowFocus()) {
-                cachedExternalStorageDir.post(TaggedRunnable(cachedExternalStorageDir, 10.toByte()))
+            if (target != null && target.hasWindowFocus()) {
+                target.post(TaggedRunnable(target, 10.toByte()))
             }
         }
     }
 
-    fun translate(a: Float, b: Float) {
-        (value as DrawContext).transform().translate(a, b)
+    fun translate(left: Float, top: Float) {
+        (value as DrawContext).transform().translate(left, top)
     }
 
-    override fun load(context: LoaderCallback) {
+    override fun load(callback: LoaderCallback) {
         val factory = NamedThreadFactory(
             "EmojiCompatInitializer"
         )
         val workQueue = LinkedBlockingDeque<Runnable>()
-        val unit = TimeUnit.SECONDS
-        val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, unit, workQueue, factory)
+        val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, workQueue, factory)
         threadPoolExecutor.allowCoreThreadTimeOut(true)
-        threadPoolExecutor.execute(TaggedTask(this, context, threadPoolExecutor, 1.toByte()))
+        threadPoolExecutor.execute(TaggedTask(this, callback, threadPoolExecutor, 1.toByte()))
     }
 
-    override fun collect(context: ValueCollector, continuation: Resumable): Any? {
-        val unit: CollectContinuation
+    override fun collect(collector: ValueCollector, continuation: Resumable): Any? {
+        val frame: CollectContinuation
         if (continuation is CollectContinuation && (continuation.label and Integer.MIN_VALUE) != 0) {
-            unit = continuation
-            unit.label -= Integer.MIN_VALUE
+            frame = continuation
+            frame.label -= Integer.MIN_VALUE
         } else {
-            unit = CollectContinuation(this, continuation)
+            frame = CollectContinuation(this, continuation)
         }
-        val result = unit.result
-        val a = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        when (unit.label) {
+        val result = frame.result
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
+        when (frame.label) {
             0 -> {
                 CommonHelpers.throwOnFailure(result)
-                val accumulatedData = CheckedCollector(
-                    context, Objects.requireNonNull(unit.context)
+                val checkedCollector = CheckedCollector(
+                    collector, Objects.requireNonNull(frame.context)
                 )
-                val compression: Any?
+                val outcome: Any?
                 try {
-                    unit.collector = accumulatedData
-                    unit.label = 1
-                    compression = (value as Function2<Any?, Any?, Any?>).invoke(accumulatedData, unit)
-                } catch (rhVar: Throwable) {
-                    accumulatedData.releaseIntercepted()
-                    throw rhVar
+                    frame.collector = checkedCollector
+                    frame.label = 1
+                    outcome = (value as Function2<Any?, Any?, Any?>).invoke(checkedCollector, frame)
+                } catch (e: Throwable) {
+                    checkedCollector.releaseIntercepted()
+                    throw e
                 }
-                if (compression === suspended) {
+                if (outcome === suspended) {
                     return suspended
                 }
-                accumulatedData.releaseIntercepted()
-                return a
+                checkedCollector.releaseIntercepted()
+                return unit
             }
             1 -> {
-                val primaryResolution = unit.collector
+                val checkedCollector = frame.collector
                 try {
                     CommonHelpers.throwOnFailure(result)
-                } catch (rhVar: Throwable) {
-                    primaryResolution.releaseIntercepted()
-                    throw rhVar
+                } catch (e: Throwable) {
+                    checkedCollector.releaseIntercepted()
+                    throw e
                 }
-                primaryResolution.releaseIntercepted()
-                return a
+                checkedCollector.releaseIntercepted()
+                return unit
             }
             else -> {
                 KotlinErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -337,21 +334,21 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         }
     }
 
-    override fun calculatePosition(layoutState: PixelRect, layoutParams: Long, layoutDirection: LayoutDir, pxItem: Long): Long {
-        val segmentWidth = (value as Function0<*>).invoke() as OffsetValue
-        val width =
+    override fun calculatePosition(anchorBounds: PixelRect, windowSize: Long, layoutDirection: LayoutDir, popupContentSize: Long): Long {
+        val offset = (value as Function0<*>).invoke() as OffsetValue
+        val x =
             CommonHelpers.alignAxis(
-                layoutState.left + (segmentWidth.packed shr 32).toInt(),
-                (pxItem shr 32).toInt(),
-                (layoutParams shr 32).toInt(),
+                anchorBounds.left + (offset.packed shr 32).toInt(),
+                (popupContentSize shr 32).toInt(),
+                (windowSize shr 32).toInt(),
                 layoutDirection == LayoutDir.Ltr
             )
         return (CommonHelpers.alignAxis(
-            layoutState.top + (segmentWidth.packed and 4294967295L).toInt(),
-            (pxItem and 4294967295L).toInt(),
-            (layoutParams and 4294967295L).toInt(),
+            anchorBounds.top + (offset.packed and 4294967295L).toInt(),
+            (popupContentSize and 4294967295L).toInt(),
+            (windowSize and 4294967295L).toInt(),
             true
-        ).toLong() and 4294967295L) or (width.toLong() shl 32)
+        ).toLong() and 4294967295L) or (x.toLong() shl 32)
     }
 
     fun add(node: LayoutTreeNode) {
@@ -367,7 +364,7 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(diagnosticCode: Int, activityInterceptor: Any?) {
+    override fun onResult(diagnosticCode: Int, data: Any?) {
         val diagnosticString = when (diagnosticCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -384,14 +381,14 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         if (diagnosticCode != 6 && diagnosticCode != 7 && diagnosticCode != 8) {
             Log.d("ProfileInstaller", diagnosticString)
         } else {
-            Log.e("ProfileInstaller", diagnosticString, activityInterceptor as Throwable?)
+            Log.e("ProfileInstaller", diagnosticString, data as Throwable?)
         }
         (value as ProfileInstallReceiver).setResultCode(diagnosticCode)
     }
 
-    fun addExtraData(n: Int, activityInterceptor: NodeInfoWrapper?, s: String?, bundle: Bundle?) {}
+    fun addExtraData(virtualViewId: Int, info: NodeInfoWrapper?, extraDataKey: String?, arguments: Bundle?) {}
 
-    fun createNodeInfo(code: Int): NodeInfoWrapper? {
+    fun createNodeInfo(virtualViewId: Int): NodeInfoWrapper? {
         return null
     }
 
@@ -399,19 +396,19 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         value as HeldTarget
     }
 
-    fun loadBundledSprite(stringValue: String): Sprite? {
-        val assetInputStream = File(value as File, "zelda3_assets.dat")
-        var predicate: File? = assetInputStream
-        if (!assetInputStream.isFile) {
-            predicate = null
+    fun loadBundledSprite(name: String): Sprite? {
+        val assetsFile = File(value as File, "zelda3_assets.dat")
+        var existing: File? = assetsFile
+        if (!assetsFile.isFile) {
+            existing = null
         }
-        if (predicate != null) {
-            val e0 = predicate.readBytes()
-            val u = SpriteFormat.extractBlock(57, e0)
-            if (u != null) {
-                val bsClassName = SpriteFormat.extractBlock(81, e0)
-                if (bsClassName != null && u.size == 28672) {
-                    return Sprite(null, stringValue, "Nintendo", u, bsClassName)
+        if (existing != null) {
+            val assets = existing.readBytes()
+            val pixels = SpriteFormat.extractBlock(57, assets)
+            if (pixels != null) {
+                val palette = SpriteFormat.extractBlock(81, assets)
+                if (palette != null && pixels.size == 28672) {
+                    return Sprite(null, name, "Nintendo", pixels, palette)
                 }
             }
         }
@@ -422,47 +419,47 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         (value as Parcel).writeByte(code)
     }
 
-    fun writeFloat(positiveInt: Float) {
-        (value as Parcel).writeFloat(positiveInt)
+    fun writeFloat(number: Float) {
+        (value as Parcel).writeFloat(number)
     }
 
-    fun writeTextUnit(string: Long) {
-        var supportFragmentManager = TextUnitBits.rawType(string)
-        val intBitsToFloat =
-            if (UnitTypeBits.sameType(supportFragmentManager, 0L)) 0
-            else if (UnitTypeBits.sameType(supportFragmentManager, 4294967296L)) 1
-            else if (UnitTypeBits.sameType(supportFragmentManager, 8589934592L)) 2
+    fun writeTextUnit(textUnit: Long) {
+        var type = TextUnitBits.rawType(textUnit)
+        val typeCode =
+            if (UnitTypeBits.sameType(type, 0L)) 0
+            else if (UnitTypeBits.sameType(type, 4294967296L)) 1
+            else if (UnitTypeBits.sameType(type, 8589934592L)) 2
             else 0
-        writeByte(intBitsToFloat.toByte())
-        supportFragmentManager = TextUnitBits.rawType(string)
-        if (!UnitTypeBits.sameType(supportFragmentManager, 0L)) {
-            writeFloat(TextUnitBits.value(string))
+        writeByte(typeCode.toByte())
+        type = TextUnitBits.rawType(textUnit)
+        if (!UnitTypeBits.sameType(type, 0L)) {
+            writeFloat(TextUnitBits.value(textUnit))
         }
     }
 
-    fun findFocusedNode(here: Int): NodeInfoWrapper? {
+    fun findFocusedNode(focus: Int): NodeInfoWrapper? {
         return null
     }
 
     fun loadCheatCodes(): ArrayList<CheatCode?> {
-        val cs = (value as SharedPreferences).getString("cheat_codes", "") ?: ""
-        val textSplit = cs.lines()
-        val arrayList = ArrayList<CheatCode?>()
-        val values = (textSplit as Iterable<String>).iterator()
-        while (values.hasNext()) {
-            val collection = values.next().split(' ', limit = 3)
-            val first = collection.getOrNull(0) as String?
+        val stored = (value as SharedPreferences).getString("cheat_codes", "") ?: ""
+        val lines = stored.lines()
+        val cheats = ArrayList<CheatCode?>()
+        val lineIterator = lines.iterator()
+        while (lineIterator.hasNext()) {
+            val fields = lineIterator.next().split(' ', limit = 3)
+            val first = fields.getOrNull(0) as String?
             val code = if (first != null) LoaderCallback.normalizeCode(first) else null
-            var onRecycle: CheatCode? = null
+            var cheat: CheatCode? = null
             if (code != null) {
-                val old = collection.getOrNull(2) as String? ?: ""
-                onRecycle = CheatCode(code, old, collection.getOrNull(1) == "1")
+                val name = fields.getOrNull(2) as String? ?: ""
+                cheat = CheatCode(code, name, fields.getOrNull(1) == "1")
             }
-            if (onRecycle != null) {
-                arrayList.add(onRecycle)
+            if (cheat != null) {
+                cheats.add(cheat)
             }
         }
-        return arrayList
+        return cheats
     }
 
     fun observeEmojiLoaded(): ValueState<*> {
@@ -470,180 +467,175 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         if (instance.currentLoadState() == 1) {
             return ConstantState(true)
         }
-        val settable = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
-        val success = EmojiReadyCallback(settable, this)
-        (instance.lock as ReadWriteLock).writeLock().lock()
+        val loaded = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+        val callback = EmojiReadyCallback(loaded, this)
+        instance.lock.writeLock().lock()
         try {
-            if (instance.loadState.toInt() == 1 || instance.loadState.toInt() == 2) {
+            if (instance.loadState == 1 || instance.loadState == 2) {
                 instance.mainHandler.post(
                     CallbackDispatch(
-                        Arrays.asList(success),
+                        Arrays.asList(callback),
                         instance.loadState,
                         null
                     )
                 )
             } else {
-                instance.pendingCallbacks.add(success)
+                instance.pendingCallbacks.add(callback)
             }
-            return settable
+            return loaded
         } finally {
-            (instance.lock as ReadWriteLock).writeLock().unlock()
+            instance.lock.writeLock().unlock()
         }
     }
 
     fun holdSpeed(): Int {
         val speed = (value as SharedPreferences).getInt("hold_speed", 0)
-        val levelData = Integer.valueOf(speed)
-        val activitiesByPackage = SpeedOptions.holdSpeeds
-        if (activitiesByPackage.indices.any { speed == activitiesByPackage[it] } && speed != 1) {
-            return levelData
+        val speeds = SpeedOptions.holdSpeeds
+        if (speeds.indices.any { speed == speeds[it] } && speed != 1) {
+            return speed
         }
         return 0
     }
 
     fun touchLayout(): TouchLayout {
         val layout = TouchLayout.DEFAULT
-        val highest = (value as SharedPreferences).getString("touch_layout", null)
-        if (highest != null && !highest.isBlank()) {
-            val qs = highest.lines()
-            val arrayList = ArrayList<Pair<TouchControl, ControlPlacement>>()
-            val values = (qs as Iterable<String>).iterator()
-            while (values.hasNext()) {
-                val blob =
-                    values.next().trim().split(' ', limit = 6)
-                var predicate: Pair<TouchControl, ControlPlacement>? = null
-                if (blob.size == 6) {
-                    var qq: Any? = try {
+        val stored = (value as SharedPreferences).getString("touch_layout", null)
+        if (stored != null && !stored.isBlank()) {
+            val lines = stored.lines()
+            val entries = ArrayList<Pair<TouchControl, ControlPlacement>>()
+            val lineIterator = lines.iterator()
+            while (lineIterator.hasNext()) {
+                val fields =
+                    lineIterator.next().trim().split(' ', limit = 6)
+                var entry: Pair<TouchControl, ControlPlacement>? = null
+                if (fields.size == 6) {
+                    var parsed: Any? = try {
                         Pair(
-                            TouchControl.valueOf(blob[0] as String),
+                            TouchControl.valueOf(fields[0]),
                             ControlPlacement(
-                                HorizontalAnchor.valueOf(blob[1] as String),
-                                VerticalAnchor.valueOf(blob[2] as String),
-                                (blob[3] as String).toFloat(),
-                                (blob[4] as String).toFloat(),
-                                MiscHelpers.coerceIn((blob[5] as String).toFloat(), 0.6f, 1.8f)
+                                HorizontalAnchor.valueOf(fields[1]),
+                                VerticalAnchor.valueOf(fields[2]),
+                                fields[3].toFloat(),
+                                fields[4].toFloat(),
+                                fields[5].toFloat().coerceIn(0.6f, 1.8f)
                             )
                         )
-                    } catch (eVar: Throwable) {
-                        Failure(eVar)
+                    } catch (e: Throwable) {
+                        Failure(e)
                     }
-                    if (qq is Failure) {
-                        qq = null
+                    if (parsed is Failure) {
+                        parsed = null
                     }
-                    predicate = qq as Pair<TouchControl, ControlPlacement>?
+                    entry = parsed as Pair<TouchControl, ControlPlacement>?
                 }
-                if (predicate != null) {
-                    arrayList.add(predicate)
+                if (entry != null) {
+                    entries.add(entry)
                 }
             }
-            return TouchLayout((layout.placements + arrayList.toMap()) as Map<TouchControl, ControlPlacement>)
+            return TouchLayout((layout.placements + entries.toMap()) as Map<TouchControl, ControlPlacement>)
         }
         return layout
     }
 
     fun hideSoftInput() {
-        val activityInterceptor = value as View?
-        if (activityInterceptor != null) {
-            val attachParams = activityInterceptor
-            val systemService = attachParams.context.getSystemService(
+        val view = value as View?
+        if (view != null) {
+            val inputMethodManager = view.context.getSystemService(
                 "input_method"
             ) as InputMethodManager
-            val windowToken = attachParams.windowToken
-            systemService.hideSoftInputFromWindow(windowToken, 0)
+            val windowToken = view.windowToken
+            inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
         }
     }
 
     @Throws(IOException::class)
-    fun importSprite(privateThis: InputStream, inputStream: String?): ImportResult {
-        val value = value as File
-        val collectionSizeOrDefault = MiscHelpers.readAtMost(privateThis, 262145)
-        if (collectionSizeOrDefault.size <= 262144) {
-            val uk = SpriteFormat.parse(collectionSizeOrDefault)
-            if (uk != null) {
-                File(value, "sprites").mkdirs()
-                var b = uk.name
-                if (b.isBlank()) {
-                    var path: String? = null
-                    if (inputStream != null) {
-                        path = File(inputStream).nameWithoutExtension
+    fun importSprite(input: InputStream, fileName: String?): ImportResult {
+        val rootDir = value as File
+        val bytes = MiscHelpers.readAtMost(input, 262145)
+        if (bytes.size <= 262144) {
+            val sprite = SpriteFormat.parse(bytes)
+            if (sprite != null) {
+                File(rootDir, "sprites").mkdirs()
+                var name = sprite.name
+                if (name.isBlank()) {
+                    var baseName: String? = null
+                    if (fileName != null) {
+                        baseName = File(fileName).nameWithoutExtension
                     }
-                    b = path ?: ""
+                    name = baseName ?: ""
                 }
-                val lowerCase = b.lowercase(Locale.ROOT)
+                val lowerCase = name.lowercase(Locale.ROOT)
 
-                val collectionSizeOrDefaultClass =
+                val slugChars =
                     ArrayList<Char>(lowerCase.length)
                 var index = 0
                 while (index < lowerCase.length) {
-                    val charAt = lowerCase[index]
-                    collectionSizeOrDefaultClass.add(
-                        if (Character.isLetterOrDigit(charAt)) charAt
+                    val c = lowerCase[index]
+                    slugChars.add(
+                        if (Character.isLetterOrDigit(c)) c
                         else '-'
                     )
                     index++
                 }
-                val classMemberNames = collectionSizeOrDefaultClass.joinToString("")
-                val regex = Pattern.compile("-+")
-                val matcher6 = regex.matcher(classMemberNames)
-                val pattern2 = matcher6.replaceAll("-")
+                val joined = slugChars.joinToString("")
+                val collapsed = Pattern.compile("-+").matcher(joined).replaceAll("-")
                 // strip leading and trailing dashes
-                var matcher5 = pattern2.length - 1
-                var matcher3 = false
-                var suffixesToCharacters = 0
-                while (suffixesToCharacters <= matcher5) {
-                    val matcher = if (!matcher3) suffixesToCharacters else matcher5
-                    val charAt2 = pattern2[matcher] == '-'
-                    if (!matcher3) {
-                        if (charAt2) {
-                            suffixesToCharacters++
+                var end = collapsed.length - 1
+                var startFound = false
+                var start = 0
+                while (start <= end) {
+                    val at = if (!startFound) start else end
+                    val isDash = collapsed[at] == '-'
+                    if (!startFound) {
+                        if (isDash) {
+                            start++
                         } else {
-                            matcher3 = true
+                            startFound = true
                         }
-                    } else if (charAt2) {
-                        matcher5--
+                    } else if (isDash) {
+                        end--
                     } else {
                         break
                     }
                 }
-                val startMatcher4 = pattern2.subSequence(
-                    suffixesToCharacters,
-                    matcher5 + 1
+                val trimmed = collapsed.subSequence(
+                    start,
+                    end + 1
                 ).toString()
-                val mapIds = startMatcher4.take(40)
-                var tempFile = mapIds
-                if (mapIds.isEmpty()) {
-                    tempFile = "sprite"
+                val shortened = trimmed.take(40)
+                var slug = shortened
+                if (shortened.isEmpty()) {
+                    slug = "sprite"
                 }
-                var spriteSheetArray = File(File(value, "sprites"), "$tempFile")
-                val mapsToDungeonIdMap = 2
-                var i = mapsToDungeonIdMap
+                var file = File(File(rootDir, "sprites"), slug)
+                var i = 2
                 // pick a free name unless an identical file already exists
-                while (spriteSheetArray.exists() && !Arrays.equals(
-                        spriteSheetArray.readBytes(),
-                        collectionSizeOrDefault
+                while (file.exists() && !Arrays.equals(
+                        file.readBytes(),
+                        bytes
                     )
                 ) {
-                    spriteSheetArray = File(
-                        File(value, "sprites"),
-                        "$tempFile-$i"
+                    file = File(
+                        File(rootDir, "sprites"),
+                        "$slug-$i"
                     )
                     i++
                 }
-                val fileOutputStream = FileOutputStream(spriteSheetArray)
+                val fileOutputStream = FileOutputStream(file)
                 try {
-                    fileOutputStream.write(collectionSizeOrDefault)
-                } catch (eVar: Throwable) {
+                    fileOutputStream.write(bytes)
+                } catch (e: Throwable) {
                     try {
-                        throw eVar
+                        throw e
                     } finally {
-                        CaptureUtil.closeFinally(fileOutputStream, eVar)
+                        CaptureUtil.closeFinally(fileOutputStream, e)
                     }
                 }
                 fileOutputStream.close()
-                if (spriteSheetArray.isFile) {
-                    return ImportSuccess(Sprite.withFile(uk, spriteSheetArray))
+                if (file.isFile) {
+                    return ImportSuccess(Sprite.withFile(sprite, file))
                 }
-                throw IOException("cannot write " + spriteSheetArray.name)
+                throw IOException("cannot write " + file.name)
             }
         }
         return ImportRejected.INSTANCE
@@ -657,200 +649,196 @@ class TaggedHolder : MetadataLoader, CollectSource, PositionProvider, Diagnostic
         }
     }
 
-    fun inset(a: Float, b: Float, tag: Float, value: Float) {
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val drawContext = this.value as DrawContext
-        val movePrivateThis = drawContext.transform()
-        val d = java.lang.Float.intBitsToFloat((drawContext.size() shr 32).toInt()) - (tag + a)
-        val layoutParams = java.lang.Float.intBitsToFloat((drawContext.size() and 4294967295L).toInt()) - (value + b)
-        val url = (java.lang.Float.floatToRawIntBits(d).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(layoutParams).toLong() and 4294967295L)
-        if (!(java.lang.Float.intBitsToFloat((url shr 32).toInt()) >= 0.0f) ||
-            !(java.lang.Float.intBitsToFloat((url and 4294967295L).toInt()) >= 0.0f)
+        val transform = drawContext.transform()
+        val width = java.lang.Float.intBitsToFloat((drawContext.size() shr 32).toInt()) - (right + left)
+        val height = java.lang.Float.intBitsToFloat((drawContext.size() and 4294967295L).toInt()) - (bottom + top)
+        val newSize = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height).toLong() and 4294967295L)
+        if (!(java.lang.Float.intBitsToFloat((newSize shr 32).toInt()) >= 0.0f) ||
+            !(java.lang.Float.intBitsToFloat((newSize and 4294967295L).toInt()) >= 0.0f)
         ) {
             GeometryErrors.illegalArgument(
                 "Width and height must be greater than or equal to zero"
             )
         }
-        drawContext.setSize(url)
-        movePrivateThis.translate(a, b)
+        drawContext.setSize(newSize)
+        transform.translate(left, top)
     }
 
-    fun performAction(what: Int, occurrence: Int, index: Bundle?): Boolean {
+    fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return false
     }
 
     fun produce(
-        context: PointerEventInput,
-        skipPrivateThis: PositionCalculator,
+        input: PointerEventInput,
+        positionCalculator: PositionCalculator,
     ): ProducedEvent {
-        val snapshot = value as LongSparseMap
-        val list = context.changes as ArrayList<*>
-        val snapshot2 = LongSparseMap(list.size)
+        val previousData = value as LongSparseMap
+        val pointers = input.changes
+        val changes = LongSparseMap(pointers.size)
         var i = 0
-        val until2 = list.size - 1
-        if (until2 < 0) {
-            return ProducedEvent(snapshot2, context)
+        val last = pointers.size - 1
+        if (last < 0) {
+            return ProducedEvent(changes, input)
         } else {
             while (true) {
-                val keyData = list[i] as PointerSample
-                val gid = keyData.id
-                val where = SearchHelpers.binarySearch(snapshot.keys, snapshot.size, gid)
-                val skipStrategy = (if (where >= 0) {
-                    snapshot.values[where].let {
+                val pointer = pointers[i]
+                val id = pointer.id
+                val index = SearchHelpers.binarySearch(previousData.keys, previousData.size, id)
+                val previous = (if (index >= 0) {
+                    previousData.values[index].let {
                         if (it === Sentinels.DELETED) null else it
                     }
                 } else {
                     null
                 }) as PointerHistory?
-                val skipDistance: Long
-                val shouldSkip: Boolean
-                val distance: Long
-                if (skipStrategy == null) {
-                    skipDistance = keyData.uptime
-                    shouldSkip = false
-                    distance = keyData.position
+                val previousTime: Long
+                val previousDown: Boolean
+                val previousPosition: Long
+                if (previous == null) {
+                    previousTime = pointer.uptime
+                    previousDown = false
+                    previousPosition = pointer.position
                 } else {
-                    skipDistance = skipStrategy.uptime
-                    shouldSkip = skipStrategy.down
-                    distance = skipPrivateThis.screenToLocal(skipStrategy.positionOnScreen)
+                    previousTime = previous.uptime
+                    previousDown = previous.down
+                    previousPosition = positionCalculator.screenToLocal(previous.positionOnScreen)
                 }
-                snapshot2.put(
-                    keyData.id,
+                changes.put(
+                    pointer.id,
                     PointerChange(
-                        keyData.id,
-                        keyData.uptime,
-                        keyData.position,
-                        keyData.down,
-                        keyData.pressure,
-                        skipDistance,
-                        distance,
-                        shouldSkip,
-                        keyData.type,
-                        keyData.historical,
-                        keyData.scrollDelta,
-                        keyData.originalEventPosition,
-                        keyData.scaleFactor,
-                        keyData.panOffset
+                        pointer.id,
+                        pointer.uptime,
+                        pointer.position,
+                        pointer.down,
+                        pointer.pressure,
+                        previousTime,
+                        previousPosition,
+                        previousDown,
+                        pointer.type,
+                        pointer.historical,
+                        pointer.scrollDelta,
+                        pointer.originalEventPosition,
+                        pointer.scaleFactor,
+                        pointer.panOffset
                     )
                 )
-                if (keyData.down) {
-                    snapshot.put(gid, PointerHistory(keyData.uptime, keyData.positionOnScreen, true))
+                if (pointer.down) {
+                    previousData.put(id, PointerHistory(pointer.uptime, pointer.positionOnScreen, true))
                 } else {
-                    snapshot.remove(gid)
+                    previousData.remove(id)
                 }
-                if (i == until2) {
+                if (i == last) {
                     break
                 } else {
                     i++
                 }
             }
         }
-        return ProducedEvent(snapshot2, context)
+        return ProducedEvent(changes, input)
     }
 
-    fun remove(activityInterceptor: LayoutTreeNode): Boolean {
-        if (!activityInterceptor.isAttached()) {
+    fun remove(node: LayoutTreeNode): Boolean {
+        if (!node.isAttached()) {
             LayoutErrors.illegalState(
                 "DepthSortedSet.remove called on an unattached node"
             )
         }
-        return (value as DepthNodeSet).remove(activityInterceptor)
+        return (value as DepthNodeSet).remove(node)
     }
 
-    fun runAndWatch(rh1: ChannelHandle, delta: Function0<*>): Any? {
+    fun runAndWatch(channel: ChannelHandle, block: Function0<*>): Any? {
         if (value as ScopeManager? == null) {
             SnapshotErrors.illegalState(
                 "Called runAndWatch on a manager that has been disposed of"
             )
         }
-        val value = this.value as ScopeManager
-        if (value is SingleChannelManager) {
-            val activityInterceptor = value
-            val currentChannel = activityInterceptor.channel
-            if (currentChannel != null && !currentChannel.equals(rh1)) {
-                val allValues = MultiChannelManager()
-                val realEncoder = activityInterceptor.channel
-                if (realEncoder == null) {
+        val manager = this.value as ScopeManager
+        if (manager is SingleChannelManager) {
+            val currentChannel = manager.channel
+            if (currentChannel != null && !currentChannel.equals(channel)) {
+                val promoted = MultiChannelManager()
+                val firstChannel = manager.channel
+                if (firstChannel == null) {
                     SnapshotErrors.illegalState(
                         "promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second"
                     )
                 }
-                val realSlots = activityInterceptor.scopes
-                val builder = allValues.entries
-                if (realSlots == null) {
-                    val dMetadata = activityInterceptor.scope
-                    builder.add(ChannelEntry(dMetadata, realEncoder))
+                val scopes = manager.scopes
+                val entries = promoted.entries
+                if (scopes == null) {
+                    entries.add(ChannelEntry(manager.scope, firstChannel))
                 } else {
-                    val length = realSlots.elements
-                    val array = realSlots.metadata
-                    val a = array.size - 2
-                    if (a >= 0) {
+                    val elements = scopes.elements
+                    val metadata = scopes.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
                         // walk every occupied slot of the set, eight slots per metadata word
-                        var iMatchingIndex = 0
+                        var i = 0
                         while (true) {
-                            var nSubListSize = array[iMatchingIndex]
-                            if ((nSubListSize.inv() shl 7) and nSubListSize and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
-                                val integer = 8
-                                val realWithDiffs =
-                                    (iMatchingIndex - a).inv() ushr (integer * 4 - 1)
-                                val more = integer - realWithDiffs
-                                for (realWithDiff in 0 until more) {
-                                    if ((nSubListSize and 255L) < 128L) {
-                                        val canonicalTagOffsetPaddedWidth =
-                                            length[(iMatchingIndex shl 3) + realWithDiff]
-                                        builder.add(
+                            var word = metadata[i]
+                            if ((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
+                                val slotsPerWord = 8
+                                val lastWord =
+                                    (i - lastIndex).inv() ushr (slotsPerWord * 4 - 1)
+                                val slotCount = slotsPerWord - lastWord
+                                for (j in 0 until slotCount) {
+                                    if ((word and 255L) < 128L) {
+                                        val scope =
+                                            elements[(i shl 3) + j]
+                                        entries.add(
                                             ChannelEntry(
-                                                canonicalTagOffsetPaddedWidth,
-                                                realEncoder
+                                                scope,
+                                                firstChannel
                                             )
                                         )
                                     }
-                                    nSubListSize = nSubListSize shr 8
+                                    word = word shr 8
                                 }
-                                if (more != 8) {
+                                if (slotCount != 8) {
                                     break
                                 }
                             }
-                            if (iMatchingIndex == a) {
+                            if (i == lastIndex) {
                                 break
                             }
-                            iMatchingIndex++
+                            i++
                         }
                     }
                 }
-                allValues.activate()
-                activityInterceptor.dispose()
-                this.value = allValues
+                promoted.activate()
+                manager.dispose()
+                this.value = promoted
             }
         }
-        val value2 = this.value as ScopeManager
-        val observer = value2.observerFor(rh1)
+        val activeManager = this.value as ScopeManager
+        val observer = activeManager.observerFor(channel)
         val currentSnapshot = SnapshotScope.current().takeNested(observer)
-        value2.begin(rh1)
+        activeManager.begin(channel)
         val result: Any?
         try {
             val saveContext = currentSnapshot.makeCurrent()
             result = try {
-                delta.invoke()
+                block.invoke()
             } finally {
                 SnapshotScope.restoreCurrent(saveContext)
             }
         } finally {
             currentSnapshot.dispose()
         }
-        value2.end()
+        activeManager.end()
         return result
     }
 
-    fun scale(privateThis: Float, string: Float, `this`: Long) {
-        val srcPt = value as DrawContext
-        val movePrivateThis = srcPt.transform()
-        val original = `this`
-        movePrivateThis.translate(java.lang.Float.intBitsToFloat((`this` shr 32).toInt()), java.lang.Float.intBitsToFloat((original and 4294967295L).toInt()))
-        movePrivateThis.scale(privateThis, string)
-        movePrivateThis.translate(-java.lang.Float.intBitsToFloat(
-            (original shr 32).toInt()), -java.lang.Float.intBitsToFloat(
-            (original and 4294967295L).toInt()))
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        val transform = (value as DrawContext).transform()
+        transform.translate(java.lang.Float.intBitsToFloat((pivot shr 32).toInt()), java.lang.Float.intBitsToFloat((pivot and 4294967295L).toInt()))
+        transform.scale(scaleX, scaleY)
+        transform.translate(-java.lang.Float.intBitsToFloat(
+            (pivot shr 32).toInt()), -java.lang.Float.intBitsToFloat(
+            (pivot and 4294967295L).toInt()))
     }
 
     companion object Helpers {
