@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ChannelFactory {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtilities {
 
-    public static ResultLauncher rememberLauncher(FloatUtil contract, Function1 callback, Composer composer, int changed) {
+    public static ResultLauncher rememberLauncher(ActivityResultContract contract, Function1 callback, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         BaseActivity activity = (BaseActivity) composer.activity;
         if (slot == ComposerConstants.EMPTY) {

@@ -1,10 +1,12 @@
 // Stand-in for Compose's MeasureScope.
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 public interface MeasureScopeImpl {
-    MeasureResult layout(int width, int height, Maps alignmentLines, Function1 placementBlock);
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 
     int toPx(float dp);
 }

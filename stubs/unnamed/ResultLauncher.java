@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultLauncher {
     public final Activity activity;
     public final int requestCode;
-    public FloatUtil contract;
+    public ActivityResultContract contract;
     public Function1 callback;
 
     public ResultLauncher(Activity activity, int requestCode) {

@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException;
 
 public final class AbortFlowException extends CancellationException {
 
-    public transient final Object cause;
+    public transient final Object owner;
 
     public AbortFlowException(FlowOwner owner) {
         super("Flow was aborted, no more elements needed");
-        this.cause = owner;
+        this.owner = owner;
     }
 
     /**

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.util.List;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -19,7 +22,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
 
    @Override
    public final MeasureResult measure(MeasureScopeImpl $this$measure, List measurables, long constraints) {
-      Maps emptyMap = Maps.EMPTY;
+      Map emptyMap = MapsKt.emptyMap();
       // With no children, the box takes the minimum width and height of the constraints.
       if (measurables.isEmpty()) {
          return $this$measure.layout(DensityUtil.minWidth(constraints), DensityUtil.minHeight(constraints), emptyMap, new VariantLambda((byte) 23));

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CategoryContent implements Function2 {
     public final TaggedHolder taggedHolder;
-    public final AppStorage navController;
+    public final AppStorage storage;
     public final MutableState subpage;
     public final MutableState currentEntry;
     public final boolean game;
@@ -33,7 +33,7 @@ public final class CategoryContent implements Function2 {
 
     private CategoryContent(TaggedHolder taggedHolder, AppStorage storage, MutableState subpage, MutableState currentEntry, boolean game) {
         this.taggedHolder = taggedHolder;
-        this.navController = storage;
+        this.storage = storage;
         this.subpage = subpage;
         this.currentEntry = currentEntry;
         this.game = game;
@@ -49,7 +49,7 @@ public final class CategoryContent implements Function2 {
             return Unit.INSTANCE;
         };
         if (!game) {
-            Function1 edit = new IniEditAction(navController, currentEntry, (byte) 1);
+            Function1 edit = new IniEditAction(storage, currentEntry, (byte) 1);
             SettingsScreens.ScreenFillSettings(ini, taggedHolder, edit, openSubpage, composer, 0);
             // The launcher's Play writes use_opengl to the ini too, so both change together.
             SettingsWidgets.switchRow(StringResources.stringResource(R.string.display_opengl, composer), prefs.getBoolean("use_opengl", true), StringResources.stringResource(R.string.display_opengl_desc, composer), value -> {
@@ -62,7 +62,7 @@ public final class CategoryContent implements Function2 {
             return Unit.INSTANCE;
         }
         SettingsScreens.TitledSettingRow(StringResources.stringResource(2131296558, composer), StringResources.stringResource(2131296305, composer), openSubpage, composer, 0);
-        SettingsScreens.MsuSettingsScreen(ini, taggedHolder, new IniEditAction(navController, currentEntry, (byte) 3), composer, 0);
+        SettingsScreens.MsuSettingsScreen(ini, taggedHolder, new IniEditAction(storage, currentEntry, (byte) 3), composer, 0);
         SettingsScreens.RewindSetting(taggedHolder, composer, 0);
         Object codesObj = composer.rememberedValue();
         if (codesObj == ComposerConstants.EMPTY) {

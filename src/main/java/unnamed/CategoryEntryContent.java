@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * options, kind 3 the controls subpage.
  */
 public final class CategoryEntryContent implements Function2 {
-    public final AppStorage navController;
+    public final AppStorage storage;
     public final MutableState currentEntry;
     public final byte kind;
 
     public CategoryEntryContent(AppStorage storage, MutableState currentEntry, byte kind) {
-        this.navController = storage;
+        this.storage = storage;
         this.currentEntry = currentEntry;
         this.kind = kind;
     }
@@ -34,10 +34,10 @@ public final class CategoryEntryContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind == 3) {
-            return new ControlsCategoryContent(navController, currentEntry, (byte) 3).invoke(composer, changed);
+            return new ControlsCategoryContent(storage, currentEntry, (byte) 3).invoke(composer, changed);
         }
         IniFile ini = (IniFile) currentEntry.getValue();
-        Function1 edit = new IniEditAction(navController, currentEntry, kind);
+        Function1 edit = new IniEditAction(storage, currentEntry, kind);
         if (kind == 2) {
             for (Object item : SettingsScreens.SettingToggles) {
                 ToggleOption option = (ToggleOption) item;
@@ -49,7 +49,7 @@ public final class CategoryEntryContent implements Function2 {
             return Unit.INSTANCE;
         }
         Activity activity = composer.activity;
-        File root = navController.rootDir;
+        File root = storage.rootDir;
         MutableState dialog = ComposeHelpers.state(false, composer);
         MutableState status = ComposeHelpers.state(null, composer);
         // The import runs on its own thread; its message comes back on the main thread.

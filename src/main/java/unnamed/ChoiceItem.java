@@ -2,6 +2,9 @@ package unnamed;
 
 import io.github.dorvidex.moonpearl.R;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The shaders the app ships: the value is both the asset path and, once copied there, the path
  * under the storage root.
@@ -9,7 +12,7 @@ import io.github.dorvidex.moonpearl.R;
 public enum ChoiceItem {
     SCANLINES(R.string.shader_scanlines, R.string.shader_scanlines_desc, "shaders/scanlines.glsl");
 
-    public static final EntryList entries = new EntryList(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int titleRes;
     public final int descriptionRes;

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class ComputedSet extends AbstractSet implements Set, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ComputedSet extends AbstractSet implements Set, KMappedMarker {
     public ComputedSet() {
     }
 

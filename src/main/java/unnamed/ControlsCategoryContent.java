@@ -71,7 +71,7 @@ public final class ControlsCategoryContent implements Function2, Function0 {
                 activity.buttonHandler = button -> {
                     activity.buttonHandler = null;
                     waiting.setValue(null);
-                    SettingsScreens.ResetUiState((AppStorage) owner, state, edit -> {
+                    SettingsScreens.editIni((AppStorage) owner, state, edit -> {
                         ((IniFile) edit).put("GamepadMap", key, button.name());
                         return Unit.INSTANCE;
                     });

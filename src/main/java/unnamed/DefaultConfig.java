@@ -15,7 +15,7 @@ public abstract class DefaultConfig {
             new ConfigBuilder(),
             0.0f,
             false,
-            NodeUtil.coroutineScope(Palette.DEFAULT),
+            NodeUtil.coroutineScope(EmptyContext.INSTANCE),
             FontUtil.defaultFamily(),
             0,
             new Emitter((byte) 23),

@@ -65,7 +65,7 @@ public final class GameMenuContent implements Function2 {
         }, null, (c, ch) -> {
             SettingsWidgets.settingsSection(R.string.menu_speed, (c2, ch2) -> {
                 ComposeWidgets.row(Modifier.EMPTY, (c3, ch3) -> {
-                    for (int value : KeyBindings.keyCodesB) {
+                    for (int value : KeyBindings.speeds) {
                         String label = value == 0 ? activity.getString(R.string.menu_speed_max) : activity.getString(R.string.menu_speed_value, value);
                         ComposeWidgets.button(value == speed.getIntValue() ? "✓ " + label : label, () -> {
                             speedRef.element = value;

@@ -39,44 +39,44 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Functi
    public final Object invoke(Object arg) {
       Function1 callback;
       // All cases behave the same way. Any variant, including unlisted ones, passes the captured
-      // settings and state with the callback to ResetUiState and returns UnitValue.
+      // settings and state with the callback to editIni and returns Unit.
       switch (this.$variant) {
          case 0:
             // A non-Transformer argument throws ClassCastException here. A null argument fails on
-            // the getClass call that follows, before ResetUiState runs.
+            // the getClass call that follows, before editIni runs.
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
          case 1:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
          case 2:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
          case 3:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
          case 4:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
          case 5:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
          default:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.ResetUiState(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
             return Unit.INSTANCE;
       }
    }

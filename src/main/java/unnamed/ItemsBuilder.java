@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,9 +70,9 @@ public final class ItemsBuilder implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EntryList entries = ChoiceItem.entries;
+                    EnumEntries entries = ChoiceItem.entries;
                     entries.getClass();
-                    EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+                    Iterator iterator = entries.iterator();
                     // Each entry reads one remembered value, in iteration order.
                     while (iterator.hasNext()) {
                         ChoiceItem item = (ChoiceItem) iterator.next();

@@ -91,7 +91,7 @@ public final class LauncherContent implements Function2, Function0, Function1 {
         if (shader instanceof OpenGlFallback) {
             message(StringResources.stringResource(R.string.launcher_opengl_failed, composer), composer);
         } else if (shader instanceof ShaderCheckFailure) {
-            message(activity.getString(R.string.launcher_shader_failed, ShaderConfig.normalizeShaderName(((ShaderCheckFailure) shader).text)), composer);
+            message(activity.getString(R.string.launcher_shader_failed, ShaderConfig.normalizeShaderName(((ShaderCheckFailure) shader).path)), composer);
         }
         if (notice.getValue() != null) {
             message((String) notice.getValue(), composer);

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Kind 0 stores a callback, 1 detaches the view, and any other kind forwards a motion event.
@@ -41,7 +42,7 @@ public final class MotionEventHandler implements Function1 {
                     HashMap<LayoutTreeNode, ViewHolderView> layoutNodeToHolder = hostView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // The removal from holderToLayoutNode returns the layout node, which then keys
                     // the removal from the reverse map.
-                    TypeCasts.asMutableMap(layoutNodeToHolder).remove(hostView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(view));
+                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(hostView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(view));
                     view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 }
                 view.removeAllViewsInLayout();

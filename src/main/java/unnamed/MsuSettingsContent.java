@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class MsuSettingsContent implements Function2 {
     public final ResultLauncher launcher;
     public final TaggedHolder taggedHolder;
-    public final IniFile screenState;
+    public final IniFile ini;
     public final Function1 transformer;
     public final MutableState msuEnabled;
     public final MutableState msuFolder;
@@ -27,7 +27,7 @@ public final class MsuSettingsContent implements Function2 {
     public MsuSettingsContent(ResultLauncher launcher, TaggedHolder taggedHolder, IniFile ini, Function1 transformer, MutableState msuEnabled, MutableState msuFolder, MutableState folderInfo, MutableState folderBusy, MutableState msuDeluxe, FloatState volumeState) {
         this.launcher = launcher;
         this.taggedHolder = taggedHolder;
-        this.screenState = ini;
+        this.ini = ini;
         this.transformer = transformer;
         this.msuEnabled = msuEnabled;
         this.msuFolder = msuFolder;
@@ -63,7 +63,7 @@ public final class MsuSettingsContent implements Function2 {
         String mode = enabled ? (Boolean) msuDeluxe.getValue() ? "deluxe" : "1" : "0";
         String level = String.valueOf(volume);
         Effects.launchedEffect((scope, job) -> {
-            if (!mode.equals(screenState.get("Sound", "EnableMSU")) || !level.equals(screenState.get("Sound", "MSUVolume"))) {
+            if (!mode.equals(ini.get("Sound", "EnableMSU")) || !level.equals(ini.get("Sound", "MSUVolume"))) {
                 transformer.invoke((Function1) ini -> {
                     ((IniFile) ini).put("Sound", "EnableMSU", mode);
                     ((IniFile) ini).put("Sound", "MSUVolume", level);

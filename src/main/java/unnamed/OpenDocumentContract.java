@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 // Kind 0 opens a single document, any other kind opens a document tree.
-public final class OpenDocumentContract extends FloatUtil {
+public final class OpenDocumentContract extends ActivityResultContract {
     public final byte kind;
 
     public OpenDocumentContract(byte kind) {

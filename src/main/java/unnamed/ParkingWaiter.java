@@ -5,13 +5,13 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkingWaiter extends CoroutineBase {
-    public final LoopHandle continuation;
+    public final LoopHandle eventLoop;
     public final Thread thread;
 
     public ParkingWaiter(CoroutineContext context, Thread thread, LoopHandle loop) {
         super(context, true);
         this.thread = thread;
-        this.continuation = loop;
+        this.eventLoop = loop;
     }
 
     // Wakes the parked thread when completion happens on another thread

@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -51,7 +54,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
 
    @Override
    public final MeasureResult measure(MeasureScopeImpl scope, List measurables, long constraints) {
-      MeasureScope alignmentLines = MeasureScope.INSTANCE;
+      Map alignmentLines = MapsKt.emptyMap();
       switch(this.kind) {
       case 0: {
          ArrayList placeables = new ArrayList<>(measurables.size());

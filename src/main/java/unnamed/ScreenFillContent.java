@@ -18,7 +18,7 @@ public final class ScreenFillContent implements Function2 {
     public final TaggedHolder taggedHolder;
     public final Function1 transformer;
     public final Context context;
-    public final IniFile screenState;
+    public final IniFile ini;
     public final Function0 supplier;
     public final MutableState fillScreen;
     public final float scale;
@@ -27,7 +27,7 @@ public final class ScreenFillContent implements Function2 {
         this.taggedHolder = taggedHolder;
         this.transformer = transformer;
         this.context = context;
-        this.screenState = ini;
+        this.ini = ini;
         this.supplier = supplier;
         this.fillScreen = fillScreen;
         this.scale = scale;
@@ -42,7 +42,7 @@ public final class ScreenFillContent implements Function2 {
             ((SharedPreferences) taggedHolder.value).edit().putBoolean("fill_screen", (Boolean) value).commit();
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        boolean widescreen = HudCategoryContent.widescreen(screenState);
+        boolean widescreen = HudCategoryContent.widescreen(ini);
         SettingsWidgets.switchRow(context.getString(R.string.display_widescreen), widescreen, context.getString(R.string.display_widescreen_desc), value -> transformer.invoke((Function1) ini -> {
             ((IniFile) ini).put("General", "ExtendedAspectRatio", (Boolean) value ? "16:9" : "4:3");
             return Unit.INSTANCE;

@@ -416,7 +416,7 @@ public abstract class SettingsScreens {
             Modifier modifier = ComposeUtilities.clickable(sizeModifier, false, null, (Function0) clickObj, 15);
 
             ComposableContent supportingContent = ComposeKit.composableLambda(1852905438, new RequestDialogContent(requestInfo, (byte) 6), composer);
-            ComposeWidgets.listItem(FloatUtil.headline, modifier, supportingContent, leadingContent, FloatUtil.dialogTrailing, colors, composer, 199686, 388);
+            ComposeWidgets.listItem(ActivityResultContract.headline, modifier, supportingContent, leadingContent, ActivityResultContract.dialogTrailing, colors, composer, 199686, 388);
         } else {
             composer.skipToGroupEnd();
         }
@@ -445,7 +445,7 @@ public abstract class SettingsScreens {
             ComposableContent titleContent = ComposeKit.composableLambda(-1238174824, new TextContent(title, (byte) 8), composer);
             ComposableContent subtitleContent = ComposeKit.composableLambda(-1673695205, new TextContent(subtitle, (byte) 9), composer);
 
-            ComposeWidgets.listItem(titleContent, modifier, subtitleContent, null, FloatUtil.rowTrailing, colors, composer, 199686, 404);
+            ComposeWidgets.listItem(titleContent, modifier, subtitleContent, null, ActivityResultContract.rowTrailing, colors, composer, 199686, 404);
         } else {
             composer.skipToGroupEnd();
         }
@@ -692,7 +692,7 @@ public abstract class SettingsScreens {
      * result is then saved to storage first and given to uiState second. uiState must hold a
      * IniFile, because a null value fails on serialize().
      */
-    public static final void ResetUiState(AppStorage storage, MutableState uiState, Function1 transformer) {
+    public static final void editIni(AppStorage storage, MutableState uiState, Function1 transformer) {
         IniFile state = new IniFile(((IniFile) uiState.getValue()).serialize());
         transformer.invoke(state);
         storage.saveConfig(state);

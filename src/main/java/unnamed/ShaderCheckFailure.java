@@ -2,9 +2,9 @@ package unnamed;
 
 // Shader check result: the custom shader at this path failed in the last run.
 public final class ShaderCheckFailure {
-    public final String text;
+    public final String path;
 
-    public ShaderCheckFailure(String text) {
-        this.text = text;
+    public ShaderCheckFailure(String path) {
+        this.path = path;
     }
 }

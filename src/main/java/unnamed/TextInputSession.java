@@ -8,6 +8,8 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Connects a text field's modifier node to an input session, forwarding layout, value and
@@ -25,7 +27,7 @@ public final class TextInputSession implements PointerListener {
       TextInputSessionState session = this.session;
       if(session != null) {
          // Float bounds are rounded to whole pixels.
-         session.rect = new Rect(FloatUtil.roundToInt(bounds.left), FloatUtil.roundToInt(bounds.top), FloatUtil.roundToInt(bounds.right), FloatUtil.roundToInt(bounds.bottom));
+         session.rect = new Rect(MathKt.roundToInt(bounds.left), MathKt.roundToInt(bounds.top), MathKt.roundToInt(bounds.right), MathKt.roundToInt(bounds.bottom));
          // The view scrolls the rectangle on screen only while no input connection request is
          // registered.
          if(session.requests.isEmpty()) {

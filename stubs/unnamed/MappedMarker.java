@@ -1,5 +1,0 @@
-// Stand-in for kotlin's KMappedMarker.
-package unnamed;
-
-public interface MappedMarker {
-}
