@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlowMeasureBlock implements Function1 {
-    public FlowMeasureBlock(java.util.ArrayList lines, MeasureScopeImpl scope, int width, java.util.ArrayList lineOffsets) {
+    public FlowMeasureBlock(java.util.ArrayList lines, MeasureScope scope, int width, java.util.ArrayList lineOffsets) {
     }
 
     @Override

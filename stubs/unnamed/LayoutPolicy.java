@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface LayoutPolicy {
-    MeasureResult measure(MeasureScopeImpl scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 }

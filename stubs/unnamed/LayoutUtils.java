@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutUtils {
-    public static Direction directionAt(TextFieldScope layout, int offset) {
+    public static Direction directionAt(TextLayoutResult layout, int offset) {
         return null;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class MultiChildPlacement implements Function1 {
-    public MultiChildPlacement(Placeable[] placeables, java.util.List measurables, MeasureScopeImpl scope, Ref.IntRef width, Ref.IntRef height, BoxMeasurePolicy policy, byte kind) {
+    public MultiChildPlacement(Placeable[] placeables, java.util.List measurables, MeasureScope scope, Ref.IntRef width, Ref.IntRef height, BoxMeasurePolicy policy, byte kind) {
     }
 
     @Override

@@ -5,7 +5,7 @@ public abstract class SessionLock {
     public final Object lock = new Object();
     public TextFieldValueState value;
     public TextFieldState state;
-    public TextFieldScope scope;
+    public TextLayoutResult scope;
     public Rect2 innerTextFieldRect;
     public Rect2 decorationBoxRect;
     public boolean pendingUpdate;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SingleChildPlacement implements Function1 {
-    public SingleChildPlacement(Placeable placeable, Measurable measurable, MeasureScopeImpl scope, int width, int height, BoxMeasurePolicy policy) {
+    public SingleChildPlacement(Placeable placeable, Measurable measurable, MeasureScope scope, int width, int height, BoxMeasurePolicy policy) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class TreeEntry {
-    public LayoutRoot root;
+    public SemanticsConfiguration root;
     public int key;
 
     public static List childrenOf(int mask, TreeEntry node) {

@@ -21,7 +21,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
    }
 
    @Override
-   public final MeasureResult measure(MeasureScopeImpl $this$measure, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope $this$measure, List measurables, long constraints) {
       Map emptyMap = MapsKt.emptyMap();
       // With no children, the box takes the minimum width and height of the constraints.
       if (measurables.isEmpty()) {
@@ -38,7 +38,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       }
 
       int size = measurables.size();
-      // A single child takes a shorter path with no placeable array or IntHolder boxes.
+      // A single child takes a shorter path with no placeable array or IntRef boxes.
       if (size == 1) {
          Measurable measurable = (Measurable)measurables.get(0);
          measurable.prepare();
@@ -49,7 +49,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
       }
 
       Placeable[] placeables = new Placeable[measurables.size()];
-      // The sizes are held in IntHolder boxes because MultiChildPlacement receives the holders
+      // The sizes are held in IntRef boxes because MultiChildPlacement receives the holders
       // themselves, not their values.
       Ref.IntRef boxWidth = new Ref.IntRef();
       boxWidth.element = DensityUtil.minWidth(constraints);

@@ -42,7 +42,7 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Functi
       // settings and state with the callback to editIni and returns Unit.
       switch (this.$variant) {
          case 0:
-            // A non-Transformer argument throws ClassCastException here. A null argument fails on
+            // A non-Function1 argument throws ClassCastException here. A null argument fails on
             // the getClass call that follows, before editIni runs.
             callback = (Function1)arg;
             callback.getClass();

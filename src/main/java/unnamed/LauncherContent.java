@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Launcher lambdas. Kind 0 is the screen, 6 its column; as Supplier, 1 is Play, 2 opens the
+ * Launcher lambdas. Kind 0 is the screen, 6 its column; as Function0, 1 is Play, 2 opens the
  * picker (target), 3 starts the activity class target, 4 dismisses the last error; as
- * Transformer, 5 copies the picked document into the assets file.
+ * Function1, 5 copies the picked document into the assets file.
  */
 public final class LauncherContent implements Function2, Function0, Function1 {
     /** The engine's assets file in the storage root, as TaggedHolder reads it. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ListFilter {
-    public final LayoutRoot rootNode;
+    public final SemanticsConfiguration rootNode;
     public final ResultList matches;
 
     // Collects the keys of the direct children that pass the predicate

@@ -4,5 +4,5 @@ public interface MeasureFunction extends ModifierElement {
    /**
     * Measures one measurable under the packed long constraints and returns its layout result.
     */
-   MeasureResult measure(MeasureScopeImpl scope, Measurable measurable, long constraints);
+   MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

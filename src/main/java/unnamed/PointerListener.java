@@ -13,7 +13,7 @@ public interface PointerListener {
 
     void onEnd();
 
-    void onLayout(TextFieldValueState value, TextFieldState state, TextFieldScope scope, MeasureBlock measured, Rect2 innerTextFieldBounds, Rect2 decorationBoxBounds);
+    void onLayout(TextFieldValueState value, TextFieldState state, TextLayoutResult scope, MeasureBlock measured, Rect2 innerTextFieldBounds, Rect2 decorationBoxBounds);
 
     void onCancel();
 

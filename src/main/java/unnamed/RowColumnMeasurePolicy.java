@@ -30,7 +30,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
    }
 
    // Closes the current line of the flow layout and resets the per-line counters.
-   public static final void placeLine(ArrayList lines, Ref.IntRef totalCross, MeasureScopeImpl scope, ArrayList linePlaceables, ArrayList crossSizes, Ref.IntRef lineCross, ArrayList mainSizes, Ref.IntRef totalMain, Ref.IntRef lineMain) {
+   public static final void placeLine(ArrayList lines, Ref.IntRef totalCross, MeasureScope scope, ArrayList linePlaceables, ArrayList crossSizes, Ref.IntRef lineCross, ArrayList mainSizes, Ref.IntRef totalMain, Ref.IntRef lineMain) {
       // A 12dp gap goes before every line except the first.
       if(!lines.isEmpty()) {
          int current = totalCross.element;
@@ -53,7 +53,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
    }
 
    @Override
-   public final MeasureResult measure(MeasureScopeImpl scope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       Map alignmentLines = MapsKt.emptyMap();
       switch(this.kind) {
       case 0: {

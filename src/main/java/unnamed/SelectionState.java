@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind picks the shape: 0 empty, 1 view over an ArrayTable, 2 range over a TextFieldScope.
+ * Kind picks the shape: 0 empty, 1 view over an ArrayTable, 2 range over a TextLayoutResult.
  */
 public final class SelectionState {
     public final byte kind;
@@ -15,7 +15,7 @@ public final class SelectionState {
     }
 
     public AnchorInfo boundsAt(int index) {
-        return new AnchorInfo(LayoutUtils.directionAt((TextFieldScope) this.owner, index), index, 1L);
+        return new AnchorInfo(LayoutUtils.directionAt((TextLayoutResult) this.owner, index), index, 1L);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class SelectionState {
             case 0 -> "";
             case 2 -> {
                 StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
-                TextFieldScope layout = (TextFieldScope) this.owner;
+                TextLayoutResult layout = (TextLayoutResult) this.owner;
                 int start = this.start;
                 sb.append(start);
                 sb.append("-");
@@ -70,7 +70,7 @@ public final class SelectionState {
     /**
      * size holds the range end, as toString prints start-size.
      */
-    public SelectionState(int start, int end, int prevOffset, TextFieldScope layout) {
+    public SelectionState(int start, int end, int prevOffset, TextLayoutResult layout) {
         this.kind = 2;
         this.start = start;
         this.size = end;

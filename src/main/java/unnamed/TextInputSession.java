@@ -41,7 +41,7 @@ public final class TextInputSession implements PointerListener {
    }
 
    @Override
-   public final void onLayout(TextFieldValueState value, TextFieldState state, TextFieldScope scope, MeasureBlock measured, Rect2 innerTextFieldBounds, Rect2 decorationBoxBounds) {
+   public final void onLayout(TextFieldValueState value, TextFieldState state, TextLayoutResult scope, MeasureBlock measured, Rect2 innerTextFieldBounds, Rect2 decorationBoxBounds) {
       TextInputSessionState session = this.session;
       if(session != null) {
          SessionLock sessionLock = session.sessionLock;

@@ -25,8 +25,8 @@ public final class ValueSupplier implements Function0 {
                 ((MutableState) this.target).setValue(new IndexHolder(this.index));
                 return Unit.INSTANCE;
             default:
-                // Needs a SelectionState whose owner is a TextFieldScope, or the cast throws.
-                return ((TextFieldScope) ((SelectionState) this.target).owner).content.resolve(this.index);
+                // Needs a SelectionState whose owner is a TextLayoutResult, or the cast throws.
+                return ((TextLayoutResult) ((SelectionState) this.target).owner).content.resolve(this.index);
         }
     }
 

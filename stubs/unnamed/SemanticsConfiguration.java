@@ -1,5 +1,5 @@
 // Stand-in for Compose's SemanticsConfiguration.
 package unnamed;
 
-public interface LayoutRoot {
+public interface SemanticsConfiguration {
 }

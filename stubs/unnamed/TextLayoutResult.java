@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextLayoutResult.
 package unnamed;
 
-public abstract class TextFieldScope {
+public abstract class TextLayoutResult {
     public Content content;
 
     // Stand-in for Compose's MultiParagraph.
