@@ -21,11 +21,11 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
    }
 
    @Override
-   public final MeasureResult measure(MeasureScope $this$measure, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       Map emptyMap = MapsKt.emptyMap();
       // With no children, the box takes the minimum width and height of the constraints.
       if (measurables.isEmpty()) {
-         return $this$measure.layout(DensityUtil.minWidth(constraints), DensityUtil.minHeight(constraints), emptyMap, new VariantLambda((byte) 23));
+         return scope.layout(DensityUtil.minWidth(constraints), DensityUtil.minHeight(constraints), emptyMap, new VariantLambda((byte) 23));
       }
 
       long childConstraints;
@@ -45,7 +45,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
          Placeable placeable = measurable.measure(childConstraints);
          int width = Math.max(DensityUtil.minWidth(constraints), placeable.width);
          int height = Math.max(DensityUtil.minHeight(constraints), placeable.height);
-         return $this$measure.layout(width, height, emptyMap, new SingleChildPlacement(placeable, measurable, $this$measure, width, height, this));
+         return scope.layout(width, height, emptyMap, new SingleChildPlacement(placeable, measurable, scope, width, height, this));
       }
 
       Placeable[] placeables = new Placeable[measurables.size()];
@@ -67,7 +67,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
          boxHeight.element = Math.max(boxHeight.element, placeable.height);
       }
 
-      return $this$measure.layout(boxWidth.element, boxHeight.element, emptyMap, new MultiChildPlacement(placeables, measurables, $this$measure, boxWidth, boxHeight, this, (byte) 0));
+      return scope.layout(boxWidth.element, boxHeight.element, emptyMap, new MultiChildPlacement(placeables, measurables, scope, boxWidth, boxHeight, this, (byte) 0));
    }
 
    @Override

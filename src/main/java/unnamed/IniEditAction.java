@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
  * to super matches the single argument that invoke takes.
  */
 public final class IniEditAction extends ReflectiveFunctionRef implements Function1 {
-   public final byte $variant;
-   public final AppStorage $settings$1;
-   public final MutableState $stateHolder$1;
+   public final byte variant;
+   public final AppStorage storage;
+   public final MutableState configState;
 
-   public IniEditAction(AppStorage settings, MutableState stateHolder, byte variant) {
+   public IniEditAction(AppStorage storage, MutableState configState, byte variant) {
       super(1, ChannelFactory.class, "editIni", "SettingsScreen$editIni(Lio/github/sampledev/moonpearl/GameData;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
-      this.$variant = variant;
+      this.variant = variant;
       // Each branch stores the same fields, so variant only selects a branch in invoke. Variant 0
       // and values above 7 take the default path.
       switch (variant) {
          case 1:
          default:
-            this.$settings$1 = settings;
-            this.$stateHolder$1 = stateHolder;
+            this.storage = storage;
+            this.configState = configState;
             break;
          case 2:
          case 3:
@@ -29,8 +29,8 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Functi
          case 5:
          case 6:
          case 7:
-            this.$settings$1 = settings;
-            this.$stateHolder$1 = stateHolder;
+            this.storage = storage;
+            this.configState = configState;
       }
 
    }
@@ -39,44 +39,44 @@ public final class IniEditAction extends ReflectiveFunctionRef implements Functi
    public final Object invoke(Object arg) {
       Function1 callback;
       // All cases behave the same way. Any variant, including unlisted ones, passes the captured
-      // settings and state with the callback to editIni and returns Unit.
-      switch (this.$variant) {
+      // storage and config state with the callback to editIni and returns Unit.
+      switch (this.variant) {
          case 0:
             // A non-Function1 argument throws ClassCastException here. A null argument fails on
             // the getClass call that follows, before editIni runs.
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
          case 1:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
          case 2:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
          case 3:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
          case 4:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
          case 5:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
          default:
             callback = (Function1)arg;
             callback.getClass();
-            SettingsScreens.editIni(this.$settings$1, this.$stateHolder$1, callback);
+            SettingsScreens.editIni(this.storage, this.configState, callback);
             return Unit.INSTANCE;
       }
    }

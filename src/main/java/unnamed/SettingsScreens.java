@@ -637,7 +637,7 @@ public abstract class SettingsScreens {
 
             // A null category maps to -1 and shows the category list. Any other category goes
             // through the switch map.
-            int index = category == null ? -1 : SettingsCategoryMappings.$SwitchMap$unnamed$SettingsCategory[category.ordinal()];
+            int index = category == null ? -1 : SettingsCategoryMappings.switchIndex[category.ordinal()];
             if (index != -1) {
                 // Index 1 uses displaySubpage, 3 uses controlsSubpage and 4 uses gameSubpage.
                 // These match the subpage checks above.

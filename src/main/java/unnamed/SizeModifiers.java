@@ -32,43 +32,43 @@ public abstract class SizeModifiers {
         return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, false));
     }
 
-    public static final Modifier defaultMinSize(Modifier $this$defaultMinSize, final float minWidth, final float minHeight) {
-        return $this$defaultMinSize.then(new MinSizeElement(minWidth, minHeight));
+    public static final Modifier defaultMinSize(Modifier modifier, final float minWidth, final float minHeight) {
+        return modifier.then(new MinSizeElement(minWidth, minHeight));
     }
 
-    public static final Modifier requiredSize(Modifier $this$requiredSize, final float size) {
+    public static final Modifier requiredSize(Modifier modifier, final float size) {
         // The size goes into the second and fourth arguments, and the first and third are 0.
-        return $this$requiredSize.then(new SizeElement(0.0F, size, 0.0F, size, 5));
+        return modifier.then(new SizeElement(0.0F, size, 0.0F, size, 5));
     }
 
-    public static final Modifier requiredSizeIn(Modifier $this$requiredSizeIn, final float minWidth, final float maxWidth) {
+    public static final Modifier requiredSizeIn(Modifier modifier, final float minWidth, final float maxWidth) {
         // The two values fill the same second and fourth slots that requiredSize uses.
-        return $this$requiredSizeIn.then(new SizeElement(0.0F, minWidth, 0.0F, maxWidth, 5));
+        return modifier.then(new SizeElement(0.0F, minWidth, 0.0F, maxWidth, 5));
     }
 
-    public static final Modifier fillSize(Modifier $this$fillSize, final float size) {
+    public static final Modifier fillSize(Modifier modifier, final float size) {
         // The same value is passed for all four bounds, with the flag set to true.
-        return $this$fillSize.then(new SizeElement(size, size, size, size, true));
+        return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
-    public static final Modifier fillSize(Modifier $this$fillSize, final float width, final float height) {
-        return $this$fillSize.then(new SizeElement(width, height, width, height, true));
+    public static final Modifier fillSize(Modifier modifier, final float width, final float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
-    public static final Modifier fillSizeIn(Modifier $this$fillSizeIn, final float minWidth, final float minHeight, final float maxWidth, final float maxHeight) {
-        return $this$fillSizeIn.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, true));
+    public static final Modifier fillSizeIn(Modifier modifier, final float minWidth, final float minHeight, final float maxWidth, final float maxHeight) {
+        return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
-    public static final Modifier wrapSizeIn(Modifier $this$wrapSizeIn, final float wrapSize) {
-        return $this$wrapSizeIn.then(new SizeElement(wrapSize, 0.0F, wrapSize, 0.0F, 10));
+    public static final Modifier wrapSizeIn(Modifier modifier, final float wrapSize) {
+        return modifier.then(new SizeElement(wrapSize, 0.0F, wrapSize, 0.0F, 10));
     }
 
-    public static Modifier limitedWidth(Modifier $this$limitedWidth) {
+    public static Modifier limitedWidth(Modifier modifier) {
         // The first bound is NaN and the third is 640, with the int 10 as in wrapSizeIn.
-        return $this$limitedWidth.then(new SizeElement(Float.NaN, 0.0F, 640.0F, 0.0F, 10));
+        return modifier.then(new SizeElement(Float.NaN, 0.0F, 640.0F, 0.0F, 10));
     }
 
-    public static Modifier intrinsicHeight(Modifier $this$intrinsicHeight) {
+    public static Modifier intrinsicHeight(Modifier modifier) {
         VerticalAlignment alignment = AlignmentConstants.defaultVertical;
         IntrinsicSizeElement element;
         // The first test compares alignment with itself, so with a reflexive equal this always
@@ -81,10 +81,10 @@ public abstract class SizeModifiers {
             element = new IntrinsicSizeElement(Orientation.Vertical, new IntrinsicFn(alignment, (byte) 8), alignment);
         }
 
-        return $this$intrinsicHeight.then(element);
+        return modifier.then(element);
     }
 
-    public static Modifier intrinsicSize(Modifier $this$intrinsicSize) {
+    public static Modifier intrinsicSize(Modifier modifier) {
         Alignment alignment = AlignmentConstants.defaultAlignment;
         IntrinsicSizeElement element;
         // alignment is compared with itself, so this always returns the shared minIntrinsicSize
@@ -97,10 +97,10 @@ public abstract class SizeModifiers {
             element = new IntrinsicSizeElement(Orientation.Both, new IntrinsicFn(alignment, (byte) 9), alignment);
         }
 
-        return $this$intrinsicSize.then(element);
+        return modifier.then(element);
     }
 
-    public static Modifier intrinsicWidth(Modifier $this$intrinsicWidth) {
+    public static Modifier intrinsicWidth(Modifier modifier) {
         HorizontalAlignment alignment = AlignmentConstants.defaultHorizontal;
         IntrinsicSizeElement element;
         // This compares alignment with itself, so it always yields the shared minIntrinsicWidth
@@ -113,7 +113,7 @@ public abstract class SizeModifiers {
             element = new IntrinsicSizeElement(Orientation.Horizontal, new IntrinsicFn(alignment, (byte) 7), alignment);
         }
 
-        return $this$intrinsicWidth.then(element);
+        return modifier.then(element);
     }
 
     static {
